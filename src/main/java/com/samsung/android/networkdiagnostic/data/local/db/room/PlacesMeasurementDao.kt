@@ -1,0 +1,9 @@
+package com.samsung.android.networkdiagnostic.data.local.db.room
+
+import androidx.room.Dao
+
+/**
+ * Declares no queries, and NdDatabase exposes no accessor for it.
+ */
+@Dao
+abstract class PlacesMeasurementDao

@@ -1,0 +1,8 @@
+package com.samsung.android.networkdiagnostic.data.local.model.cellmeasurement.cellinformation
+
+/**
+ * Equality and hashCode come from the single cell id.
+ */
+data class TdscdmaCellInfoLocal(
+    val tdscdmaCellId: Int
+)

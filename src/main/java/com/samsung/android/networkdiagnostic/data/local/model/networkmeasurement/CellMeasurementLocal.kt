@@ -1,0 +1,22 @@
+package com.samsung.android.networkdiagnostic.data.local.model.networkmeasurement
+
+import com.samsung.android.networkdiagnostic.data.local.model.networkmeasurement.cellinformation.CellInformationLocal
+
+/**
+ * Only location and barometer are nullable; every other field must be supplied when building a
+ * measurement.
+ */
+data class CellMeasurementLocal (
+    val model: String,
+    val cell : CellInformationLocal,
+    val location: LocationLocal?,
+    val barometer: Float?,
+    val timeStamp: Long,
+    val gmt: String,
+    val timeZoneId: String,
+    val policyId: Int,
+    val apVersion: String,
+    val cpVersion: String,
+    val apkVersionCode: Int,
+
+)

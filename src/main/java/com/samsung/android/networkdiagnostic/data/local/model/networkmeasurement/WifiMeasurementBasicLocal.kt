@@ -1,0 +1,20 @@
+package com.samsung.android.networkdiagnostic.data.local.model.networkmeasurement
+
+import com.samsung.android.networkdiagnostic.data.local.model.networkmeasurement.cellinformation.CellInformationLocal
+
+/**
+ * Only location and barometer may be null; every other field must be supplied.
+ */
+data class WifiMeasurementBasicLocal(
+    val model: String,
+    val cell: CellInformationLocal,
+    val location: LocationLocal?,
+    val barometer: Float?,
+    val timeStamp: Long,
+    val gmt: String,
+    val timeZoneId: String,
+    val policyId: Int,
+    val apVersion: String,
+    val cpVersion: String,
+    val apkVersionCode: Int
+)

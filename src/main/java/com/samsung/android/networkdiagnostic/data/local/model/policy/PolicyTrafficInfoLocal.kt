@@ -1,0 +1,36 @@
+package com.samsung.android.networkdiagnostic.data.local.model.policy
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.ForeignKey
+import androidx.room.Index
+import androidx.room.PrimaryKey
+
+/**
+ * Deleting the parent PolicyPLMNLocal row cascades here. Set parentPlmn to an existing parent key
+ * before inserting.
+ */
+@Entity(
+    foreignKeys = [ForeignKey(
+        entity = PolicyPLMNLocal::class,
+        parentColumns = ["defaultKey"],
+        childColumns = ["parentPlmn"],
+        onDelete = ForeignKey.CASCADE
+    )], indices = [Index("parentPlmn")]
+)
+data class PolicyTrafficInfoLocal (
+    val trafficInfoSizeOfMemory: Int,
+    val enable: Int,
+    val timer: Int,
+    val period: Int,
+    val duration: Int
+){
+    /**
+     * Left at 0, Room generates the key on insert.
+     */
+    @PrimaryKey(autoGenerate = true)
+    var defaultKey: Int = 0
+
+    @ColumnInfo(index = true)
+    var parentPlmn: Int = 0
+}

@@ -1,0 +1,29 @@
+package com.samsung.android.networkdiagnostic.data.model.trafficinfo
+
+import com.samsung.android.networkdiagnostic.domain.extension.empty
+import com.samsung.android.networkdiagnostic.domain.model.ByteArrayContent
+
+/**
+ * Only trafficInfo, mcc and mnc are required; other fields default to zero, and appName to
+ * String.empty(). Equality compares every field, time included.
+ */
+data class TrafficInfoData(
+    val trafficInfo: ByteArrayContent,
+    val mcc: Int,
+    val mnc: Int,
+    val prefNetCpBitmap1: Int = 0,
+    val prefNetCpChgCnt1: Int = 0,
+    val prefNetCpBitmap2: Int = 0,
+    val prefNetCpChgCnt2: Int = 0,
+    val esimSupport: Int = 0,
+    val slotCnt: Int = 0,
+    val slotAct: Int = 0,
+    val slotType: Int = 0,
+    val slotPlmn1: Int = 0,
+    val slotPlmn2: Int = 0,
+    val slotSwitching: Int = 0,
+    val prefNetAp: Int = 0,
+    val prefSimCfg: Int = 0,
+    val appName: String = String.empty(),
+    val time: Long = 0
+)

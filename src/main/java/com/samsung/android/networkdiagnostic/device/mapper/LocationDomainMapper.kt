@@ -1,0 +1,32 @@
+package com.samsung.android.networkdiagnostic.device.mapper
+
+import android.location.Location
+import com.samsung.android.networkdiagnostic.domain.model.LocationDomain
+
+/**
+ * A mapper between the data received from different data sources (MTS) and
+ * the domain structured entities used by the Business Logic.
+ * Every data source must have a DomainMapper.
+ */
+
+@Suppress("MagicNumber")
+class LocationDomainMapper {
+
+    /**
+     * @param type the received Location object
+     * @return the mapped LocationDomain
+     */
+    fun mapDeviceToDomain(type: Location): LocationDomain {
+        // isAvailable is always true here because a fix was passed in. Location reports altitude
+        // as 0.0 when it has none, and time in UTC milliseconds since the epoch.
+        return LocationDomain(
+                isAvailable = true,
+                latitude = type.latitude,
+                longitude = type.longitude,
+                accuracy = type.accuracy,
+                locationMethod = type.provider,
+                altitude = type.altitude,
+                timestamp = type.time
+        )
+    }
+}

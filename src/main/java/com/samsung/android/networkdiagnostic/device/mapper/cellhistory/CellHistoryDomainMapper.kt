@@ -1,0 +1,14 @@
+package com.samsung.android.networkdiagnostic.device.mapper.cellhistory
+
+import com.samsung.android.networkdiagnostic.device.mapper.HexStringToByteArrayUtility
+import com.samsung.android.networkdiagnostic.domain.model.cellhistory.CellHistoryDomain
+
+class CellHistoryDomainMapper {
+    /**
+     * Input that cannot be converted gives an empty list.
+     */
+    fun mapDeviceToDomain(type: String): List<CellHistoryDomain> {
+        val cellHistoryArrayConvert = HexStringToByteArrayUtility.hexStringToByteArray(type) ?: return listOf()
+        return cellHistoryRead(cellHistoryArrayConvert)
+    }
+}
