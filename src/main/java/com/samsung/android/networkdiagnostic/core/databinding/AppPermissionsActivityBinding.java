@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBindings;
 
-import com.samsung.android.networkdiagnostic.core.R$id;
-import com.samsung.android.networkdiagnostic.core.R$layout;
+import com.samsung.android.networkdiagnostic.core.R;
 
 /**
  * View binding for app_permissions_activity. It holds the root view and the toolbar, which must be
@@ -45,7 +44,7 @@ public final class AppPermissionsActivityBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated unattached and then attached by hand below. parent must be
     // non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.app_permissions_activity, parent, false);
+    View root = inflater.inflate(R.layout.app_permissions_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +57,7 @@ public final class AppPermissionsActivityBinding {
     // In this labeled block a missing view breaks out, so the error can name its resource instead
     // of returning.
     missingId: {
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -2,7 +2,7 @@
 
 package com.samsung.android.networkdiagnostic.device.mapper.apinfo
 
-import com.samsung.android.networkdiagnostic.device.flatbuffers.FlatBufferBuilder
+import com.google.flatbuffers.FlatBufferBuilder
 import com.samsung.android.networkdiagnostic.device.model.generated.ApInfo.ApInfoReq
 import com.samsung.android.networkdiagnostic.device.model.generated.ApInfo.ApInfoRes
 import com.samsung.android.networkdiagnostic.device.model.generated.ApInfo.AppInfoRes

@@ -1,6 +1,6 @@
 package com.samsung.android.networkdiagnostic.device.mapper.cellhistory
 
-import com.samsung.android.networkdiagnostic.device.flatbuffers.FlatBufferBuilder
+import com.google.flatbuffers.FlatBufferBuilder
 import com.samsung.android.networkdiagnostic.device.model.generated.CellHistory
 import com.samsung.android.networkdiagnostic.device.model.generated.CellHistoryInfo
 import com.samsung.android.networkdiagnostic.domain.model.ByteArrayContent

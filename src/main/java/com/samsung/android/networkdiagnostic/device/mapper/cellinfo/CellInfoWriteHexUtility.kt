@@ -1,6 +1,6 @@
 package com.samsung.android.networkdiagnostic.device.mapper.cellinfo
 
-import com.samsung.android.networkdiagnostic.device.flatbuffers.FlatBufferBuilder
+import com.google.flatbuffers.FlatBufferBuilder
 import com.samsung.android.networkdiagnostic.device.mapper.ParseHexUtility
 import com.samsung.android.networkdiagnostic.device.model.generated.Cdma1xCell
 import com.samsung.android.networkdiagnostic.device.model.generated.Cdma1xNeighborCell

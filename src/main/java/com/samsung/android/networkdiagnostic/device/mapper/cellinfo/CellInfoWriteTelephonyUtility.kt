@@ -15,7 +15,7 @@ import android.telephony.CellSignalStrengthLte
 import android.telephony.CellSignalStrengthWcdma
 import androidx.annotation.RequiresPermission
 
-import com.samsung.android.networkdiagnostic.device.flatbuffers.FlatBufferBuilder
+import com.google.flatbuffers.FlatBufferBuilder
 import com.samsung.android.networkdiagnostic.device.model.generated.CellInfo as GeneratedCellInfo
 import com.samsung.android.networkdiagnostic.device.model.generated.GsmCell
 import com.samsung.android.networkdiagnostic.device.model.generated.LteCell

@@ -1,6 +1,6 @@
 package com.samsung.android.networkdiagnostic.device.mapper.policy
 
-import com.samsung.android.networkdiagnostic.device.flatbuffers.FlatBufferBuilder
+import com.google.flatbuffers.FlatBufferBuilder
 import com.samsung.android.networkdiagnostic.device.model.PolicyDevice
 import com.samsung.android.networkdiagnostic.device.model.generated.Policy.CellHistory
 import com.samsung.android.networkdiagnostic.device.model.generated.Policy.CellInfoExt

@@ -1,7 +1,7 @@
 package com.samsung.android.networkdiagnostic.device.model.generated.TrafficInfo;
 
-import com.samsung.android.networkdiagnostic.device.flatbuffers.FlatBufferBuilder;
-import com.samsung.android.networkdiagnostic.device.flatbuffers.Table;
+import com.google.flatbuffers.FlatBufferBuilder;
+import com.google.flatbuffers.Table;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
