@@ -122,6 +122,14 @@ public class SupportSQLiteSecureOpenHelper implements SupportSQLiteOpenHelper {
         return this.mDelegate.getWritableSupportDatabase();
     }
 
+    /**
+     * The secure helper opens the database only with its password, for writing; readers get that
+     * same database.
+     */
+    public SupportSQLiteDatabase getReadableDatabase() {
+        return this.mDelegate.getWritableSupportDatabase();
+    }
+
     public void close() {
         this.mDelegate.close();
     }

@@ -16,6 +16,10 @@ public class SupportSQLiteSecureStatement extends SupportSQLiteSecureProgram imp
         this.mDelegate = delegate;
     }
 
+    public void execute() {
+        this.mDelegate.execute();
+    }
+
     public int executeUpdateDelete() {
         return this.mDelegate.executeUpdateDelete();
     }
@@ -25,5 +29,13 @@ public class SupportSQLiteSecureStatement extends SupportSQLiteSecureProgram imp
      */
     public long executeInsert() {
         return this.mDelegate.executeInsert();
+    }
+
+    public long simpleQueryForLong() {
+        return this.mDelegate.simpleQueryForLong();
+    }
+
+    public String simpleQueryForString() {
+        return this.mDelegate.simpleQueryForString();
     }
 }

@@ -6,7 +6,7 @@ import com.samsung.android.networkdiagnostic.data.model.CellMeasurementData
 import com.samsung.android.networkdiagnostic.data.model.policy.PolicyData
 import com.samsung.android.networkdiagnostic.data.source.cellmeasurement.CellMeasurementDataStoreFactory
 import com.samsung.android.networkdiagnostic.data.source.policy.PolicyDataStoreFactory
-import com.samsung.android.networkdiagnostic.data.utility.timeData
+import com.samsung.android.networkdiagnostic.data.utility.getTimeData
 import com.samsung.android.networkdiagnostic.domain.model.CellMeasurementDomain
 import com.samsung.android.networkdiagnostic.domain.model.policy.PolicyDomain
 import com.samsung.android.networkdiagnostic.domain.repository.CellMeasurementRepository
@@ -192,7 +192,7 @@ class CellMeasurementDataRepository(
         Single.just(cellMeasurementDomainMapper.mapFromDomain(measurement))
 
     private fun addTime(measurement: CellMeasurementData): CellMeasurementData {
-        measurement.time = timeData
+        measurement.time = getTimeData()
         return measurement
     }
 

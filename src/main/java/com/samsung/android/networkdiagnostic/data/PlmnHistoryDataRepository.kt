@@ -202,10 +202,10 @@ class PlmnHistoryDataRepository(
         Single.just(plmnHistoryMapper.mapFromDomain(plmnHistory))
 
     /**
-     * copy returns a new instance, and the passed-in object keeps its old timeStamp.
+     * copy returns a new instance, and the passed-in object keeps its old time.
      */
     internal fun addTime(plmnHistory: PlmnHistoryData): PlmnHistoryData =
-        plmnHistory.copy(timeStamp = getTimeData().timeStamp)
+        plmnHistory.copy(time = getTimeData().timeStamp)
 
 
 }

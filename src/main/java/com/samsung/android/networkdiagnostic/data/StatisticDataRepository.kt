@@ -8,7 +8,7 @@ import com.samsung.android.networkdiagnostic.data.remote.model.statistic.Statist
 import com.samsung.android.networkdiagnostic.data.restrictions.StatisticPolicyRestrictions
 import com.samsung.android.networkdiagnostic.data.source.policy.PolicyDataStoreFactory
 import com.samsung.android.networkdiagnostic.data.source.statistic.StatisticDataStoreFactory
-import com.samsung.android.networkdiagnostic.data.utility.timeData
+import com.samsung.android.networkdiagnostic.data.utility.getTimeData
 import com.samsung.android.networkdiagnostic.domain.model.statistic.StatisticDomain
 import com.samsung.android.networkdiagnostic.domain.repository.StatisticRepository
 import com.samsung.android.networkdiagnostic.domain.util.LogUtil
@@ -36,11 +36,11 @@ class StatisticDataRepository(
     private val policyRestrictions = StatisticPolicyRestrictions(statisticLocalDataStore, policyLocalDataStore, logUtil)
 
     /**
-     * copy leaves the passed statistic unchanged and only replaces timeStamp.
+     * copy leaves the passed statistic unchanged and only replaces time.
      */
     @VisibleForTesting
     internal fun addTime(statistic: StatisticData): StatisticData =
-            statistic.copy(timeStamp = timeData.timeStamp)
+            statistic.copy(time = getTimeData().timeStamp)
 
     @VisibleForTesting
     internal fun getMaxTime(statisticList: List<StatisticData>): Long {

@@ -84,7 +84,7 @@ class SurveyDataRepository(
         // When the count has reached the maximum, one oldest row is removed before the new one is
         // stored. For example, with a maximum of 100 and 100 stored, one is deleted and the count
         // returns to 100.
-        if (policy.maxNumSurvey <= surveyLocalDataStore.numberSurveyInfoInDb) {
+        if (policy.maxNumSurvey <= surveyLocalDataStore.getNumberSurveyInfoInDb()) {
             androidLogger.debug("deleteOldestSurveyInfo")
             surveyLocalDataStore.deleteOldestSurveyInfo()
         }
@@ -128,7 +128,7 @@ class SurveyDataRepository(
     }
 
     private fun getCollectionType(collectionType: Int): Int {
-        val debugCollectionType = debugUtility.debugCollectionType
+        val debugCollectionType = debugUtility.getDebugCollectionType()
 
         // When the debug flag is set, its value replaces the policy's collection type and must be
         // non-null.
@@ -150,7 +150,7 @@ class SurveyDataRepository(
         )
         // The default policy is read on each subscription, not when the chain is built.
         return Single.defer {
-            policyDataStore.defaultPolicy
+            policyDataStore.getDefaultPolicy()
         }
                 .flatMap {
                     reportSurveyList(surveyDataList, region, it)

@@ -53,9 +53,9 @@ class TrafficInfoDataRepository(
         // Both sources must succeed before anything is sent; an error from either fails only this
         // region's Completable.
         return Single.zip(
-            policyLocalDataStore.defaultPolicy,
+            policyLocalDataStore.getDefaultPolicy(),
             trafficInfoLocalDataStore.getTrafficInfo(region),
-            { policyData: PolicyData, trafficInfoList: MutableList<TrafficInfoData> ->
+            { policyData: PolicyData, trafficInfoList: List<TrafficInfoData> ->
                 // 0 when nothing was stored for the region, 1 after a report was sent
                 if (trafficInfoList.isEmpty()) {
                     androidLogger.debug("trafficInfo empty: region: $region")
@@ -89,7 +89,7 @@ class TrafficInfoDataRepository(
     }
 
     internal fun reportTrafficInfoList(
-        trafficInfoList: MutableList<TrafficInfoData>,
+        trafficInfoList: List<TrafficInfoData>,
         country: Region,
         policy: PolicyData
     ): Single<TrafficInfoResponse> {
@@ -108,7 +108,7 @@ class TrafficInfoDataRepository(
         }.doOnSubscribe { androidLogger.debug("reportTrafficInfoList") }
     }
 
-    internal fun getMaxTime(trafficInfoList: MutableList<TrafficInfoData>): Long {
+    internal fun getMaxTime(trafficInfoList: List<TrafficInfoData>): Long {
         androidLogger.debug("getMaxTime")
         // The fallback is reached only for an empty list, which reportTrafficInfoForRegion never
         // passes. For example, times 100, 250 and 180 give 250.
@@ -128,7 +128,7 @@ class TrafficInfoDataRepository(
     /**
      * copy returns a new instance; the input record is left unchanged.
      */
-    private fun addTime(trafficInfo: TrafficInfoData) = trafficInfo.copy(timeStamp = getTimeData().timeStamp)
+    private fun addTime(trafficInfo: TrafficInfoData) = trafficInfo.copy(time = getTimeData().timeStamp)
 
     private fun mapFromDomain(trafficInfo: TrafficInfoDomain) = Single.just(trafficInfoMapper.mapFromDomain(trafficInfo))
 

@@ -78,7 +78,7 @@ class CellInfoExtLocalImpl(
     /**
      * Keeps the row order, and an empty list gives an empty result.
      */
-    private fun mapFromLocalCellInfoExt(cellInfoExtLocalList: List<CellInfoExtLocal>) : MutableList<CellInfoExtData> {
+    private fun mapFromLocalCellInfoExt(cellInfoExtLocalList: List<CellInfoExtLocal>) : List<CellInfoExtData> {
         androidLogger.debug("getCellInfoExt: region: size: ${cellInfoExtLocalList.size}")
         val result = mutableListOf<CellInfoExtData>()
         for (cellInfoExtLocal in cellInfoExtLocalList) {

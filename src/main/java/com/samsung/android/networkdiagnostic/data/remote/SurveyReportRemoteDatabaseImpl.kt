@@ -27,7 +27,7 @@ class SurveyReportRemoteDatabaseImpl(logUtil: LogUtil) : SurveyRemoteDatabase {
         fileLogger.debug("reportSurveyInfo: " + mapper.writeValueAsString(surveyRemote))
         // The version sent is V5's ordinal, which depends on ApiVersion's declaration order.
         return (CommonServiceFactory.makeService(serverAddress, SurveyReportService::class.java) as SurveyReportService)
-                .reportSurvey(apiVersion = ApiVersion.V5.ordinal, surveyRemote = surveyRemote)
+                .reportSurvey(apiVer = ApiVersion.V5.ordinal, body = surveyRemote)
                 .map { response ->
                     fileLogger.debug( "Send SurveyInfo to Server | response=${response.resultCode}, message=${response.message}")
                     response

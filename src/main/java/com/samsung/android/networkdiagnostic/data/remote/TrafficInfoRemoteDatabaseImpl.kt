@@ -24,11 +24,11 @@ class TrafficInfoRemoteDatabaseImpl(logUtil: LogUtil,
     ): Single<TrafficInfoResponse> {
         // Both blockingGet calls block the calling thread now, so build info is captured at call
         // time rather than at subscription.
-        val model: String = buildUtility.model.blockingGet()
-        val apPackageVersion: Int? = buildUtility.apPackageVersion.blockingGet()
-        val apReleaseVersion: String? = buildUtility.modelApVersion
-        val cpReleaseVersion: String? = buildUtility.modelCpVersion
-        val cscVersion: String? = buildUtility.csc
+        val model: String = buildUtility.getModel().blockingGet()
+        val apPackageVersion: Int? = buildUtility.getApPackageVersion().blockingGet()
+        val apReleaseVersion: String? = buildUtility.getModelApVersion()
+        val cpReleaseVersion: String? = buildUtility.getModelCpVersion()
+        val cscVersion: String? = buildUtility.getCsc()
         var trafficInfoRemote = TrafficInfoDataMapper().mapDataToRemote(trafficInfo)
         // Build fields and policyId are filled in only when there is traffic data; otherwise the
         // mapper's result is sent unchanged.
@@ -43,7 +43,7 @@ class TrafficInfoRemoteDatabaseImpl(logUtil: LogUtil,
         fileLogger.debug("reportTrafficInfo : " + jacksonMapper.writeValueAsString(trafficInfoRemote))
         // V6's ordinal is sent as the API version, so it moves if ApiVersion is reordered.
         return (CommonServiceFactory.makeService(serverAddress, TrafficInfoService::class.java) as TrafficInfoService)
-                .reportTrafficInfo(apiVersion = ApiVersion.V6.ordinal, trafficInfo = trafficInfoRemote)
+                .reportTrafficInfo(apiVer = ApiVersion.V6.ordinal, body = trafficInfoRemote)
                 .map { response ->
                     fileLogger.debug("Succeeded to report trafficInfo " +
                             "code: ${response.resultCode} message: ${response.message}")

@@ -30,8 +30,8 @@ class CellularEventPolicyRestrictions (
     private fun applyCollectionTypePolicy (collectionType: Int) {
         if (collectionType and checkCellularEvent != checkCellularEvent) {
             throw CustomIllegalStateException(
-                dimensions = CellularEventWorkerDimensions.ERROR_COLLECTION_TYPE_POLICY,
-                expressMessage = "cellular-evt: collectionType not allowed " +
+                CellularEventWorkerDimensions.ERROR_COLLECTION_TYPE_POLICY,
+                "cellular-evt: collectionType not allowed " +
                         "[policy(${collectionType.toString(2)}) " +
                         "!includes ${checkCellularEvent.toString(2)}]"
             )
@@ -44,8 +44,8 @@ class CellularEventPolicyRestrictions (
     private fun applyDbCollectionPolicy (dbCollection: Int) {
         if (dbCollection != 1) {
             throw CustomIllegalStateException(
-                dimensions = CellularEventWorkerDimensions.ERROR_DB_COLLECTION_POLICY,
-                expressMessage = "DbCollection policy not satisfied"
+                CellularEventWorkerDimensions.ERROR_DB_COLLECTION_POLICY,
+                "DbCollection policy not satisfied"
             )
         }
     }
@@ -75,8 +75,8 @@ class CellularEventPolicyRestrictions (
                 if (numberCellularEventInDb >= policy.cellularEvent.ceSizeOfMemory) {
                     androidLogger.debug("applyCellularEventSizePolicy: $numberCellularEventInDb")
                     throw CustomIllegalStateException(
-                        dimensions = CellularEventWorkerDimensions.ERROR_DB_SIZE_POLICY,
-                        expressMessage = "policy not satisfied"
+                        CellularEventWorkerDimensions.ERROR_DB_SIZE_POLICY,
+                        "policy not satisfied"
                     )
                 }
                 cellularEvent

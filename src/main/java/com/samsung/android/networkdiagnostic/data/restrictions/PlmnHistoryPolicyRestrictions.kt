@@ -30,8 +30,8 @@ class PlmnHistoryPolicyRestrictions(
     private fun applyCollectionTypePolicy (collectionType: Int) {
         if (collectionType and checkPlmnHistory != checkPlmnHistory) {
             throw CustomIllegalStateException(
-                dimensions = PlmnHistoryWorkerDimensions.ERROR_COLLECTION_TYPE_POLICY,
-                expressMessage = "plmnHistory: collectionType not allowed " +
+                PlmnHistoryWorkerDimensions.ERROR_COLLECTION_TYPE_POLICY,
+                "plmnHistory: collectionType not allowed " +
                         "[policy(${collectionType.toString(2)}) " +
                         "!includes ${checkPlmnHistory.toString(2)}]"
             )
@@ -44,8 +44,8 @@ class PlmnHistoryPolicyRestrictions(
     private fun applyDbCollectionPolicy (dbCollection: Int) {
         if (dbCollection != 1) {
             throw CustomIllegalStateException(
-                dimensions = PlmnHistoryWorkerDimensions.ERROR_DB_COLLECTION_POLICY,
-                expressMessage = "DbCollection policy not satisfied"
+                PlmnHistoryWorkerDimensions.ERROR_DB_COLLECTION_POLICY,
+                "DbCollection policy not satisfied"
             )
         }
     }
@@ -75,8 +75,8 @@ class PlmnHistoryPolicyRestrictions(
                 if (numberPlmnHistoryInDb >= policy.plmnHistory.plmnHistorySizeOfMemory) {
                     androidLogger.debug("applyPlmnHistorySizePolicy: $numberPlmnHistoryInDb")
                     throw CustomIllegalStateException(
-                        dimensions = PlmnHistoryWorkerDimensions.ERROR_DB_SIZE_POLICY,
-                        expressMessage = "policy not satisfied"
+                        PlmnHistoryWorkerDimensions.ERROR_DB_SIZE_POLICY,
+                        "policy not satisfied"
                     )
                 }
                 // On success the input is passed through untouched.

@@ -29,8 +29,8 @@ class StatisticPolicyRestrictions (
     private fun applyCollectionTypePolicy (collectionType: Int) {
         if (collectionType and checkStatistic != checkStatistic) {
             throw CustomIllegalStateException(
-                dimensions = StatisticWorkerDimensions.ERROR_COLLECTION_TYPE_POLICY,
-                expressMessage = "statistic: collectionType not allowed " +
+                StatisticWorkerDimensions.ERROR_COLLECTION_TYPE_POLICY,
+                "statistic: collectionType not allowed " +
                         "[policy(${collectionType.toString(2)}) " +
                         "!includes ${checkStatistic.toString(2)}]"
             )
@@ -43,8 +43,8 @@ class StatisticPolicyRestrictions (
     private fun applyDbCollectionPolicy (dbCollection: Int) {
         if (dbCollection != 1) {
             throw CustomIllegalStateException(
-                dimensions = StatisticWorkerDimensions.ERROR_DB_COLLECTION_POLICY,
-                expressMessage = "DbCollection policy not satisfied"
+                StatisticWorkerDimensions.ERROR_DB_COLLECTION_POLICY,
+                "DbCollection policy not satisfied"
             )
         }
     }
@@ -74,8 +74,8 @@ class StatisticPolicyRestrictions (
                 if (numberStatisticInDb >= policy.statistic.statisticSizeOfMemory) {
                     androidLogger.debug("applyStatisticSizePolicy: $numberStatisticInDb")
                     throw CustomIllegalStateException(
-                        dimensions = StatisticWorkerDimensions.ERROR_DB_SIZE_POLICY,
-                        expressMessage = "policy not satisfied"
+                        StatisticWorkerDimensions.ERROR_DB_SIZE_POLICY,
+                        "policy not satisfied"
                     )
                 }
                 // On success the same statistic object is emitted unchanged.

@@ -12,11 +12,11 @@ fun getTimeData(): TimeData {
     // The formatter below uses the default time zone, not this calendar's GMT zone. A device at
     // UTC+9 gets "+0900".
     val calendar: Calendar = Calendar.getInstance(TimeZone.getTimeZone(("GMT")), Locale.getDefault())
-    // If formatting throws a null-pointer or illegal-argument exception, utcOffset falls back to
+    // If formatting throws a null-pointer or illegal-argument exception, gmt falls back to
     // String.empty() and the rest is still filled in.
-    return TimeData(elapsedRealTime = System.currentTimeMillis(),
-        utcOffset = try { SimpleDateFormat("Z", Locale.getDefault()).format(calendar.time) }
+    return TimeData(timeStamp = System.currentTimeMillis(),
+        gmt = try { SimpleDateFormat("Z", Locale.getDefault()).format(calendar.time) }
                     catch (e: NullPointerException) { String.empty() }
                     catch (e: IllegalArgumentException) { String.empty() },
-        timezoneName = TimeZone.getDefault().id)
+        timeZoneId = TimeZone.getDefault().id)
 }

@@ -74,7 +74,7 @@ class PolicyDomainMapper {
             cellInfoSysEnable = type.cellInfoSys.cellInfoSysEnable,
             cellInfoSysPeriod = type.cellInfoSys.cellInfoSysPeriod,
         ),
-        cellHistory = PolicyCellInfoHistoryDomain(
+        cellInfoHistory = PolicyCellInfoHistoryDomain(
             cellInfoHistoryEnable = type.cellHistory.cellInfoHistoryEnable,
             cellInfoHistoryCheckPeriod = type.cellHistory.cellInfoHistoryCheckPeriod,
             cellHistoryMaxNumCell = type.cellHistory.cellHistoryMaxNumCell

@@ -12,9 +12,9 @@ class CellInfoExtDataMapper {
         }
         return CellInfoExtRemote(
             model = type[0].model,
-            cellExt = type.map {
+            cellExts = type.map {
                 CellExtRemote(
-                    cellInfoExt = it.cellInfoExt.byteArray,
+                    cellExt = it.cellInfoExt.byteArray,
                     apkVersionCode = it.apkVersionCode,
                     apVersion = it.apVersion,
                     cpVersion = it.cpVersion,

@@ -12,9 +12,9 @@ class CellInfoSysDataMapper {
         }
         return CellInfoSysRemote(
             model = type[0].model,
-            cellSys = type.map {
+            cellSysInfos = type.map {
                 CellSysRemote(
-                    cellInfoSys = it.cellInfoSys.byteArray,
+                    cellSys = it.cellInfoSys.byteArray,
                     apkVersionCode = it.apkVersionCode,
                     apVersion = it.apVersion,
                     cpVersion = it.cpVersion,

@@ -6,13 +6,13 @@ import com.samsung.android.networkdiagnostic.data.remote.model.cellularevent.Cel
 
 class CellularEventDataMapper {
     fun mapDataToRemote(type: List<CellularEventData>): CellularEventRemote {
-        // An empty list returns the no-argument object instead of one with an empty extension
+        // An empty list returns the no-argument object instead of one with an empty cellularEventData
         // list.
         if (type.isEmpty()) {
             return CellularEventRemote()
         }
         return CellularEventRemote(
-            extension = type.map {
+            cellularEventData = type.map {
                 // Entries stay one-to-one and in input order.
                 CellularEventDataRemote(
                     cellularEvent = it.cellularEvent.byteArray,

@@ -6,12 +6,12 @@ import com.samsung.android.networkdiagnostic.data.remote.model.ctrlmsg.CtrlMsgRe
 
 class CtrlMsgDataMapper {
     fun mapDataToRemote(type: List<CtrlMsgData>): CtrlMsgRemote {
-        // An empty list returns the no-argument object, not an empty extension list.
+        // An empty list returns the no-argument object, not an empty ctrlMsgData list.
         if (type.isEmpty()) {
             return CtrlMsgRemote()
         }
         return CtrlMsgRemote(
-            extension = type.map {
+            ctrlMsgData = type.map {
                 // Only the raw bytes are sent; one entry per input, in order.
                 CtrlMsgDataRemote(
                     ctrlMsg = it.ctrlMsg.byteArray

@@ -7,32 +7,32 @@ import com.samsung.android.networkdiagnostic.data.remote.model.statistic.Statist
 
 class StatisticDataMapper {
     fun mapDataToRemote(type: List<StatisticData>): StatisticRemote {
-        // An empty list returns the no-argument object, not an empty extension list.
+        // An empty list returns the no-argument object, not an empty statisticData list.
         if (type.isEmpty()) {
             return StatisticRemote()
         }
         return StatisticRemote(
-            extension = type.map {
+            statisticData = type.map {
                 StatisticDataRemote(
                     statistic = it.statistic.byteArray,
-                    prefNetCpRemote = listOf(
+                    prefNetCps = listOf(
                         PrefNetCpRemote(
                             bitmap = it.prefNetCpBitmap1,
-                            changeCount = it.prefNetCpChgCnt1
+                            chgCnt = it.prefNetCpChgCnt1
                         ),
                         PrefNetCpRemote(
                             bitmap = it.prefNetCpBitmap2,
-                            changeCount = it.prefNetCpChgCnt2
+                            chgCnt = it.prefNetCpChgCnt2
                         )
                     ),
                     esimSupport = it.esimSupport,
-                    slotCount = it.slotCnt,
-                    slotActivated = it.slotAct,
+                    slotCnt = it.slotCnt,
+                    slotAct = it.slotAct,
                     slotType = it.slotType,
-                    slotPlmn = listOf(it.slotPlmn1, it.slotPlmn2),
+                    slotPlmns = listOf(it.slotPlmn1, it.slotPlmn2),
                     slotSwitching = it.slotSwitching,
                     prefNetAp = it.prefNetAp,
-                    prefSimConfig = it.prefSimCfg
+                    prefSimCfg = it.prefSimCfg
                 )
             }
         )

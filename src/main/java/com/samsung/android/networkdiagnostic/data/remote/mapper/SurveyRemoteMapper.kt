@@ -15,15 +15,15 @@ class SurveyRemoteMapper {
         return SurveyRemote(
             model = type[0].model,
             policyId = type[0].policyId,
-            surveyData = type.map { surveyData ->
+            surveyDatas = type.map { surveyData ->
                 SurveyDataRemote(
                     feature = surveyData.feature,
-                    data = surveyData.data,
+                    surveyData = surveyData.data,
                     apVersion = surveyData.apVersion,
                     cpVersion = surveyData.cpVersion,
                     apkVersionCode = surveyData.apkVersionCode,
-                    modelApMcc = surveyData.modelApMcc,
-                    modelApMnc = surveyData.modelApMnc,
+                    mcc = surveyData.modelApMcc,
+                    mnc = surveyData.modelApMnc,
                     timestamp = surveyData.timestamp,
                     gmt = surveyData.gmt,
                     timeZoneId = surveyData.timeZoneId,
@@ -35,7 +35,7 @@ class SurveyRemoteMapper {
                         LocationRemote(
                             longitude = location.longitude,
                             latitude = location.latitude,
-                            accuracy = location.accuracy,
+                            gpsAccuracy = location.accuracy.toDouble(),
                             provider = location.provider,
                             altitude = location.altitude
                         )

@@ -7,32 +7,32 @@ import com.samsung.android.networkdiagnostic.data.remote.model.trafficinfo.Traff
 
 class TrafficInfoDataMapper {
     fun mapDataToRemote(type: List<TrafficInfoData>): TrafficInfoRemote {
-        // An empty list returns the no-argument object, not an empty extension list.
+        // An empty list returns the no-argument object, not an empty trafficInfoData list.
         if (type.isEmpty()) {
             return TrafficInfoRemote()
         }
         return TrafficInfoRemote(
-            extension = type.map {
+            trafficInfoData = type.map {
                 TrafficInfoDataRemote(
                     trafficInfo = it.trafficInfo.byteArray,
-                    prefNetCpRemote = listOf(
+                    prefNetCps = listOf(
                         PrefNetCpRemote(
                             bitmap = it.prefNetCpBitmap1,
-                            changeCount = it.prefNetCpChgCnt1
+                            chgCnt = it.prefNetCpChgCnt1
                         ),
                         PrefNetCpRemote(
                             bitmap = it.prefNetCpBitmap2,
-                            changeCount = it.prefNetCpChgCnt2
+                            chgCnt = it.prefNetCpChgCnt2
                         )
                     ),
                     esimSupport = it.esimSupport,
-                    slotCount = it.slotCnt,
-                    slotActivated = it.slotAct,
+                    slotCnt = it.slotCnt,
+                    slotAct = it.slotAct,
                     slotType = it.slotType,
-                    slotPlmn = listOf(it.slotPlmn1, it.slotPlmn2),
+                    slotPlmns = listOf(it.slotPlmn1, it.slotPlmn2),
                     slotSwitching = it.slotSwitching,
                     prefNetAp = it.prefNetAp,
-                    prefSimConfig = it.prefSimCfg,
+                    prefSimCfg = it.prefSimCfg,
                     appName = it.appName
                 )
             }

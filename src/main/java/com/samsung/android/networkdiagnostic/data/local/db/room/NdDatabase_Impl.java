@@ -126,6 +126,15 @@ public final class NdDatabase_Impl extends NdDatabase {
    }
 
    /**
+    * Deletes every row of the 30 tables of createAllTables in one transaction; the tables have
+    * foreign keys, so their checks wait until the commit.
+    */
+   @Override
+   public void clearAllTables() {
+      performClear(true, "BleScanFilterLocal","PolicyExtLocal","PolicyBasicLocal","PolicyMetricFilterLocal","PolicyMobilityDetectionBasicLocal","CellHistoryLocal","CellInfoExtLocal","CellInfoSysLocal","CellMeasurementLocal","WifiMeasurementBasicLocal","PlacesMeasurementBasicLocal","WifiBundleForWifiLocal","WifiBundleForPlacesLocal","BleBundleLocal","SurveyBasicLocal","WifiBundleForSurveyLocal","SurveyModelLocal","CtrlMsgLocal","PolicyCtrlMsgBasicLocal","PolicyLteTargetMsgLocal","PolicyNrSaTargetMsgLocal","CellularEventLocal","PolicyCellularEventLocal","PolicyNoiseLocal","PolicyStatisticLocal","StatisticLocal","PolicyPlmnHistoryLocal","PlmnHistoryLocal","PolicyTrafficInfoLocal","TrafficInfoLocal");
+   }
+
+   /**
     * Creates the tracker that records writes to the listed tables so observers of those tables can
     * be told to re-query.
     */

@@ -7,14 +7,14 @@ import androidx.room.Index
 import androidx.room.PrimaryKey
 
 /**
- * Rows are deleted along with their parent PolicyPLMNLocal row. parentPlmn must hold an existing
- * parent defaultKey before insert.
+ * Rows are deleted along with their parent PolicyBasicLocal row. parentPlmn must hold an existing
+ * parent plmn before insert.
  */
 @Entity(
     tableName = "policy_plmn_history",
     foreignKeys = [ForeignKey(
-        entity = PolicyPLMNLocal::class,
-        parentColumns = ["defaultKey"],
+        entity = PolicyBasicLocal::class,
+        parentColumns = ["plmn"],
         childColumns = ["parentPlmn"],
         onDelete = ForeignKey.CASCADE
     )], indices = [Index("parentPlmn")]

@@ -7,13 +7,13 @@ import androidx.room.Index
 import androidx.room.PrimaryKey
 
 /**
- * Deleting the parent PolicyPLMNLocal row cascades to these rows. The table is named after the
+ * Deleting the parent PolicyBasicLocal row cascades to these rows. The table is named after the
  * class.
  */
 @Entity(
     foreignKeys = [ForeignKey(
-        entity = PolicyPLMNLocal::class,
-        parentColumns = ["defaultKey"],
+        entity = PolicyBasicLocal::class,
+        parentColumns = ["plmn"],
         childColumns = ["parentPlmn"],
         onDelete = ForeignKey.CASCADE
     )], indices = [Index("parentPlmn")]

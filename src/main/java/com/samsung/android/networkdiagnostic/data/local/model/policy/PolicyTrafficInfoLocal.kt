@@ -7,13 +7,13 @@ import androidx.room.Index
 import androidx.room.PrimaryKey
 
 /**
- * Deleting the parent PolicyPLMNLocal row cascades here. Set parentPlmn to an existing parent key
+ * Deleting the parent PolicyBasicLocal row cascades here. Set parentPlmn to an existing parent key
  * before inserting.
  */
 @Entity(
     foreignKeys = [ForeignKey(
-        entity = PolicyPLMNLocal::class,
-        parentColumns = ["defaultKey"],
+        entity = PolicyBasicLocal::class,
+        parentColumns = ["plmn"],
         childColumns = ["parentPlmn"],
         onDelete = ForeignKey.CASCADE
     )], indices = [Index("parentPlmn")]

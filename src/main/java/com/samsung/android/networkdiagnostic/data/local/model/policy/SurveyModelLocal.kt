@@ -12,8 +12,8 @@ import androidx.room.PrimaryKey
 @Entity(
     tableName = "policy_other",
     foreignKeys = [ForeignKey(
-        entity = PolicyPLMNLocal::class,
-        parentColumns = ["defaultKey"],
+        entity = PolicyBasicLocal::class,
+        parentColumns = ["plmn"],
         childColumns = ["parentPlmn"],
         onDelete = ForeignKey.CASCADE
     )], indices = [Index("parentPlmn")]

@@ -27,13 +27,13 @@ class CellMeasurementDataMapper {
                         LocationRemote(
                             location.longitude,
                             location.latitude,
-                            location.accuracy,
+                            location.accuracy.toDouble(),
                             location.provider,
                             location.altitude
                         )
                     },
-                    cellTec = it.cellInformation.rat,
-                    cellInformation = it.cellInformation.cellInformation.byteArray,
+                    rat = it.cellInformation.rat,
+                    cellInfo = it.cellInformation.cellInformation.byteArray,
                     policyId = it.policyId,
                     apVersion = it.apVersion,
                     cpVersion = it.cpVersion,

@@ -14,10 +14,10 @@ class PolicyDataMapper {
      * them may be null here, unlike in OverrideDataMapper.
      */
     fun mapRemoteToData(type: PolicyRemote): PolicyData {
-        // isChanged is always true on a freshly mapped policy, and overrideByGroup is flattened to
-        // one entry per PLMN.
+        // valid is always true on a freshly mapped policy, and overrideByGroup is flattened to one
+        // override entry per PLMN.
         return PolicyData(
-            isChanged = true,
+            valid = true,
             policyId = type.policyId,
             dbCollection = type.dbCollection,
             collectionType = type.collectionType,
@@ -60,7 +60,7 @@ class PolicyDataMapper {
             statistic = PolicyStatisticDataMapper().mapRemoteToData(type.statistic),
             plmnHistory = PolicyPlmnHistoryDataMapper().mapRemoteToData(type.plmnHistory),
             trafficInfo = PolicyTrafficInfoDataMapper().mapRemoteToData(type.trafficInfo),
-            overrideByGroup = OverrideDataMapper().mapRemoteToData(type.overrideByGroup)
+            override = OverrideDataMapper().mapRemoteToData(type.overrideByGroup)
         )
     }
 }

@@ -10,7 +10,7 @@ class PolicyLteTargetMsgDataMapper {
     fun mapRemoteToData(type: List<String>): List<PolicyLteTargetMsgData> {
         return type.mapTo(ArrayList(type.size)) {
             PolicyLteTargetMsgData(
-                msg = it,
+                bitmap = it,
             )
         }
     }

@@ -10,7 +10,7 @@ class PolicyNrSaTargetMsgDataMapper {
     fun mapRemoteToData(type: List<String>): List<PolicyNrSaTargetMsgData> {
         return type.mapTo(ArrayList(type.size)) {
             PolicyNrSaTargetMsgData(
-                msg = it,
+                bitmap = it,
             )
         }
     }
