@@ -128,7 +128,7 @@ class SurveyDataRepository(
     }
 
     private fun getCollectionType(collectionType: Int): Int {
-        val debugCollectionType = debugUtility.debugCollectionType
+        val debugCollectionType = debugUtility.getDebugCollectionType()
 
         // When the debug flag is set, its value replaces the policy's collection type and must be
         // non-null.

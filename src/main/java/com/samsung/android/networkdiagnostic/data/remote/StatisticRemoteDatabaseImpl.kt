@@ -22,11 +22,11 @@ class StatisticRemoteDatabaseImpl(logUtil: LogUtil,
                                  serverAddress: String): Single<StatisticResponse> {
         // blockingGet runs here on the caller's thread, so build info is read when this method is
         // called, not when the returned Single is subscribed.
-        val model: String = buildUtility.model.blockingGet()
-        val apPackageVersion: Int? = buildUtility.apPackageVersion.blockingGet()
-        val apReleaseVersion: String? = buildUtility.modelApVersion
-        val cpReleaseVersion: String? = buildUtility.modelCpVersion
-        val cscVersion: String? = buildUtility.csc
+        val model: String = buildUtility.getModel().blockingGet()
+        val apPackageVersion: Int? = buildUtility.getApPackageVersion().blockingGet()
+        val apReleaseVersion: String? = buildUtility.getModelApVersion()
+        val cpReleaseVersion: String? = buildUtility.getModelCpVersion()
+        val cscVersion: String? = buildUtility.getCsc()
         var statisticRemote = StatisticDataMapper().mapDataToRemote(statistic)
         // Build fields and policyId are filled in only for a non-empty list; an empty list is sent
         // exactly as the mapper returns it.

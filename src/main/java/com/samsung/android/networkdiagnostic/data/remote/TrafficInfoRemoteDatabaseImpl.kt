@@ -24,11 +24,11 @@ class TrafficInfoRemoteDatabaseImpl(logUtil: LogUtil,
     ): Single<TrafficInfoResponse> {
         // Both blockingGet calls block the calling thread now, so build info is captured at call
         // time rather than at subscription.
-        val model: String = buildUtility.model.blockingGet()
-        val apPackageVersion: Int? = buildUtility.apPackageVersion.blockingGet()
-        val apReleaseVersion: String? = buildUtility.modelApVersion
-        val cpReleaseVersion: String? = buildUtility.modelCpVersion
-        val cscVersion: String? = buildUtility.csc
+        val model: String = buildUtility.getModel().blockingGet()
+        val apPackageVersion: Int? = buildUtility.getApPackageVersion().blockingGet()
+        val apReleaseVersion: String? = buildUtility.getModelApVersion()
+        val cpReleaseVersion: String? = buildUtility.getModelCpVersion()
+        val cscVersion: String? = buildUtility.getCsc()
         var trafficInfoRemote = TrafficInfoDataMapper().mapDataToRemote(trafficInfo)
         // Build fields and policyId are filled in only when there is traffic data; otherwise the
         // mapper's result is sent unchanged.

@@ -22,7 +22,7 @@ interface BuildUtility {
     fun getPrefNetAp(): Int
     fun getSlotPlmn1(): Int
     fun getSlotPlmn2(): Int
-    fun getOperator(): String
+    val operator: String
     fun getCsc(): String
     fun getPackageName(): String
 }

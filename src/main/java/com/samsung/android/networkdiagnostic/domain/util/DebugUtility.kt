@@ -2,7 +2,7 @@ package com.samsung.android.networkdiagnostic.domain.util
 
 interface DebugUtility {
     /**
-     * The result is nullable, so callers must handle null as well as the Boolean/Int pair.
+     * The Int is null unless the Boolean (debug mode) is true.
      */
-    fun getDebugCollectionType(): Pair<Boolean, Int>?
+    fun getDebugCollectionType(): Pair<Boolean, Int?>
 }

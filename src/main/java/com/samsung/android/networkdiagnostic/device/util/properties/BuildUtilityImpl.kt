@@ -55,7 +55,7 @@ class BuildUtilityImpl(
 
     override fun getModelCpVersion(): String = Build.getRadioVersion() ?: "unknown"
 
-    override fun getOperator(): String = try {
+    override val operator: String get() = try {
         SemSystemProperties.get(context.resources.getString(R.string.operator_numeric), String.empty())
     } catch (e: Throwable) {
         String.empty()

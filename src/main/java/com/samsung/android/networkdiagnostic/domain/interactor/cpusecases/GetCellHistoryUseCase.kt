@@ -19,9 +19,9 @@ class GetCellHistoryUseCase(
         }.zipWith(getBuildUtilityInfo()) { unwrappedParams, utils ->
             unwrappedParams.map { cellHistoryDomain ->
                 cellHistoryDomain.copy(
-                    swVersion = utils.apVersion,
-                    mainCp = utils.cpVersion,
-                    versionCode = utils.apkVersionCode,
+                    apVersion = utils.apVersion,
+                    cpVersion = utils.cpVersion,
+                    apkVersionCode = utils.apkVersionCode,
                     model = utils.model,
                 )
             }
@@ -39,14 +39,14 @@ class GetCellHistoryUseCase(
 
     private fun getBuildUtilityInfo(): Single<BuildUtilityInfo> {
         return Single.zip(
-            buildUtility.model,
-            buildUtility.apPackageVersion,
+            buildUtility.getModel(),
+            buildUtility.getApPackageVersion(),
         ) { model, apMajorVersion ->
             BuildUtilityInfo(
                 model = model,
                 apkVersionCode = apMajorVersion,
-                apVersion = buildUtility.modelApVersion,
-                cpVersion = buildUtility.modelCpVersion,
+                apVersion = buildUtility.getModelApVersion(),
+                cpVersion = buildUtility.getModelCpVersion(),
             )
         }
     }

@@ -23,12 +23,12 @@ class GetCellInfoExtUseCase constructor(
         ?.let {
             // Nothing is stored until both model and package version emit, and nothing is stored
             // if either fails. AP and CP versions are read when the zip emits.
-            Single.zip(buildUtility.model, buildUtility.apPackageVersion) { model, apkVersionCode ->
+            Single.zip(buildUtility.getModel(), buildUtility.getApPackageVersion()) { model, apkVersionCode ->
                 it.copy(
                     model = model,
-                    apVersion = buildUtility.modelApVersion,
-                    cpVersion = buildUtility.modelCpVersion,
-                    apkVersion = apkVersionCode
+                    apVersion = buildUtility.getModelApVersion(),
+                    cpVersion = buildUtility.getModelCpVersion(),
+                    apkVersionCode = apkVersionCode
                 )
             }
         }

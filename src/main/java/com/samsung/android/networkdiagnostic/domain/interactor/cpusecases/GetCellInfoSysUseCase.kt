@@ -22,12 +22,12 @@ class GetCellInfoSysUseCase constructor(
         ?.let {
             // Both Singles must succeed before storeCellInfoSys runs. The zipper reads
             // modelApVersion and modelCpVersion at emission time, not at build time.
-            Single.zip(buildUtility.model, buildUtility.apPackageVersion) { model, apkVersionCode ->
+            Single.zip(buildUtility.getModel(), buildUtility.getApPackageVersion()) { model, apkVersionCode ->
                 it.copy(
                     model = model,
-                    apVersion = buildUtility.modelApVersion,
-                    cpVersion = buildUtility.modelCpVersion,
-                    apkVersion = apkVersionCode
+                    apVersion = buildUtility.getModelApVersion(),
+                    cpVersion = buildUtility.getModelCpVersion(),
+                    apkVersionCode = apkVersionCode
                 )
             }
         }

@@ -13,12 +13,12 @@ class GetCellularEventUseCase(
 ): CompletableUseCase<CellularEventDomain>(){
     /**
      * The null check runs inside fromCallable, so it happens on each subscription and arrives as
-     * onError. prefNet and prefSim are read then too, and defSim takes the prefSim value.
+     * onError. prefNet and prefSim are read then too.
      */
     override fun buildUseCaseObservable(params: CellularEventDomain?): Completable = Single.fromCallable { params ?: throw IllegalArgumentException("params is null")}
             .map { it.copy(
-                prefNet = buildUtility.prefNet,
-                defSim = buildUtility.prefSim
+                prefNet = buildUtility.getPrefNet(),
+                prefSim = buildUtility.getPrefSim()
             ) }
             .flatMapCompletable(cellularEventRepository::storeCellularEvent)
 }

@@ -19,17 +19,17 @@ class GetPlmnHistoryUseCase(
         params ?: throw IllegalArgumentException("params is null")
     }.map {
         // These BuildUtility values, read on each subscription, overwrite whatever params held for
-        // these fields. smnslSetting takes prefNetAp and smnslCP takes prefSimCfg.
+        // these fields.
         it.copy(
-            esimSupport = buildUtility.esimSupport,
-            slotCnt = buildUtility.slotCnt,
-            slotAct = buildUtility.slotAct,
-            slotType = buildUtility.slotType,
-            slot1Plmn = buildUtility.slotPlmn1,
-            slot2Plmn = buildUtility.slotPlmn2,
-            slotSwitching = buildUtility.slotSwitching,
-            smnslSetting = buildUtility.prefNetAp,
-            smnslCP = buildUtility.prefSimCfg
+            esimSupport = buildUtility.getEsimSupport(),
+            slotCnt = buildUtility.getSlotCnt(),
+            slotAct = buildUtility.getSlotAct(),
+            slotType = buildUtility.getSlotType(),
+            slotPlmn1 = buildUtility.getSlotPlmn1(),
+            slotPlmn2 = buildUtility.getSlotPlmn2(),
+            slotSwitching = buildUtility.getSlotSwitching(),
+            prefNetAp = buildUtility.getPrefNetAp(),
+            prefSimCfg = buildUtility.getPrefSimCfg()
         )
     }
             .flatMapCompletable(plmnHistoryRepository::storePlmnHistory)

@@ -24,8 +24,8 @@ class GetRadioHistoryUseCase(
         return Single.zip(
             updateRadioHistoryList(params),
             policyRepository.getDefaultPolicy(),
-            buildUtility.model,
-            buildUtility.apPackageVersion,
+            buildUtility.getModel(),
+            buildUtility.getApPackageVersion(),
         ) { radioHistoryList, policy, model, apkVersionCode ->
             makeRadioHistory(radioHistoryList, policy, model, apkVersionCode)
         }.flatMapCompletable { radioHistoryList ->
@@ -40,9 +40,9 @@ class GetRadioHistoryUseCase(
         versionCode: Int,
     ): List<RadioHistoryDomain> {
         val newRadioHistoryArray = mutableListOf<RadioHistoryDomain>()
-        val swVersion = buildUtility.modelApVersion
-        val mainCp = buildUtility.modelCpVersion
-        val csc = buildUtility.csc
+        val swVersion = buildUtility.getModelApVersion()
+        val mainCp = buildUtility.getModelCpVersion()
+        val csc = buildUtility.getCsc()
         radioHistoryList.forEach { radioHistory ->
             if (radioHistory.radioHistoryVersion < 0
                 && radioHistory == radioHistoryList.last()
@@ -59,20 +59,20 @@ class GetRadioHistoryUseCase(
                 }
                 val newRadioHistory = radioHistory.copy(
                     model = modelName,
-                    versionCode = versionCode,
-                    swVersion = swVersion,
-                    mainCp = mainCp,
+                    apkVersionCode = versionCode,
+                    apVersion = swVersion,
+                    cpVersion = mainCp,
                     csc = csc,
-                    beamMaxNum = sb.toString(),
-                    beamMaxTime = System.currentTimeMillis(),
+                    wifiString = sb.toString(),
+                    wifiTime = System.currentTimeMillis(),
                 )
                 newRadioHistoryArray.add(newRadioHistory)
             } else {
                 val newRadioHistory = radioHistory.copy(
                     model = modelName,
-                    versionCode = versionCode,
-                    swVersion = swVersion,
-                    mainCp = mainCp,
+                    apkVersionCode = versionCode,
+                    apVersion = swVersion,
+                    cpVersion = mainCp,
                     csc = csc,
                 )
                 newRadioHistoryArray.add(newRadioHistory)

@@ -32,7 +32,7 @@ class GetTrafficInfoUseCase(
                     slotSwitching = buildUtility.getSlotSwitching(),
                     prefNetAp = buildUtility.getPrefNetAp(),
                     prefSimCfg = buildUtility.getPrefSimCfg(),
-                    packageName = buildUtility.getPackageName()
+                    appName = buildUtility.getPackageName()
                 )
             }
             .flatMapCompletable(trafficInfoRepository::storeTrafficInfo)

@@ -39,10 +39,10 @@ class SurveyMeasurementUseCase(
                 return@map sDomain
             }
             .map { sDomain ->
-                sDomain.model = buildUtility.model.blockingGet()
-                sDomain.csc = buildUtility.csc
-                sDomain.apVersion = buildUtility.modelApVersion
-                sDomain.cpVersion = buildUtility.modelCpVersion
+                sDomain.model = buildUtility.getModel().blockingGet()
+                sDomain.csc = buildUtility.getCsc()
+                sDomain.apVersion = buildUtility.getModelApVersion()
+                sDomain.cpVersion = buildUtility.getModelCpVersion()
                 sDomain.apkVersionCode = buildUtility.getApPackageVersion().blockingGet()
                 // Only the first comma-separated entry counts: "45005" gives MCC "450" and MNC
                 // "05"; entries under five characters leave both unset.
@@ -55,7 +55,7 @@ class SurveyMeasurementUseCase(
                 return@map sDomain
             }
             .map { domain ->
-                (telephonyUtility.cellId.blockingGet()).run {
+                (telephonyUtility.getCellId().blockingGet()).run {
                     domain.apply {
                         cellId = first
                         rat = second
@@ -63,9 +63,9 @@ class SurveyMeasurementUseCase(
                 }
             }
             .map { domain ->
-                val locationDomain = locationUtility.locationSingle.blockingGet()
-                // A location failing isValid() is stored as null; the survey is still saved.
-                domain.location = locationDomain.takeIf { it.isValid() }
+                val locationDomain = locationUtility.getLocationSingle().blockingGet()
+                // A location failing isValid is stored as null; the survey is still saved.
+                domain.location = locationDomain.takeIf { it.isValid }
                 return@map domain
             }
             .flatMapCompletable { domain -> surveyRepository.storeSurvey(domain) }

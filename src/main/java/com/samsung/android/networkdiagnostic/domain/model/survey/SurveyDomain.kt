@@ -38,7 +38,7 @@ data class SurveyDomain(
 
     val serialNumber: String? = null
 
-    companion object
+    companion object {}
 
     override fun equals(other: Any?) =
         when {
