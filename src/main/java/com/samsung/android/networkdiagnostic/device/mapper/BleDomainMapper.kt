@@ -74,9 +74,9 @@ class BleDomainMapper {
         return BleBundleDomain(
             name = ble.device.name ?: "null",
             companyId = parserCompanyId(ble.scanRecord?.bytes),
-            deviceClass = ble.device.bluetoothClass?.deviceClass ?: 0,
+            classDevice = ble.device.bluetoothClass?.deviceClass ?: 0,
             bondState = ble.device.bondState,
-            address = ble.device.address,
+            macAddress = ble.device.address,
             rssi = ble.rssi
         )
     }

@@ -17,16 +17,16 @@ class LocationDomainMapper {
      * @return the mapped LocationDomain
      */
     fun mapDeviceToDomain(type: Location): LocationDomain {
-        // isAvailable is always true here because a fix was passed in. Location reports altitude
+        // isValid is always true here because a fix was passed in. Location reports altitude
         // as 0.0 when it has none, and time in UTC milliseconds since the epoch.
         return LocationDomain(
-                isAvailable = true,
+                isValid = true,
                 latitude = type.latitude,
                 longitude = type.longitude,
                 accuracy = type.accuracy,
-                locationMethod = type.provider,
+                provider = type.provider,
                 altitude = type.altitude,
-                timestamp = type.time
+                time = type.time
         )
     }
 }

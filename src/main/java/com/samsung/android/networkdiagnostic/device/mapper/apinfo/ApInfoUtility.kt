@@ -25,7 +25,7 @@ fun apInfoReqRead(bytes: ByteArray): ApInfoReqDomain? {
         // An absent reqType is rejected instead of being read as the field's default.
         if (apInfoReq.reqType_is_present()) {
             // The original bytes are kept alongside the parsed type.
-            ApInfoReqDomain(ByteArrayContent(bytes), apInfoReq.reqType())
+            ApInfoReqDomain(ByteArrayContent(bytes), apInfoReq.reqType().toInt())
         } else {
             null
         }

@@ -29,17 +29,17 @@ fun cellHistoryRead(bytes: ByteArray): List<CellHistoryDomain> {
                 cellHistoryObj.cellHistoryVersion_is_present()
             ) {
                 cellHistoryFb.add(CellHistoryDomain(ByteArrayContent(cellHistoryInfo),
-                        cellHistoryObj.cellHistoryInfo(i).mcc(),
-                        cellHistoryObj.cellHistoryInfo(i).mnc(),
+                        cellHistoryObj.cellHistoryInfo(i).mcc().toInt(),
+                        cellHistoryObj.cellHistoryInfo(i).mnc().toInt(),
                         cellHistoryObj.cellHistoryInfo(i).timestamp(),
-                        cellHistoryVersion = cellHistoryObj.cellHistoryVersion()))
+                        cellHistoryVersion = cellHistoryObj.cellHistoryVersion().toInt()))
             } else if (cellHistoryObj.cellHistoryInfo(i).mcc_is_present() &&
                 cellHistoryObj.cellHistoryInfo(i).mnc_is_present() &&
                 cellHistoryObj.cellHistoryInfo(i).timestamp_is_present()
             ) {
                 cellHistoryFb.add( CellHistoryDomain(ByteArrayContent(cellHistoryInfo),
-                        cellHistoryObj.cellHistoryInfo(i).mcc(),
-                        cellHistoryObj.cellHistoryInfo(i).mnc(),
+                        cellHistoryObj.cellHistoryInfo(i).mcc().toInt(),
+                        cellHistoryObj.cellHistoryInfo(i).mnc().toInt(),
                         cellHistoryObj.cellHistoryInfo(i).timestamp()))
             }
         }

@@ -41,11 +41,11 @@ fun cellInfoRead(bytes: ByteArray): CellInformationDomain {
             cellInfo.dwell().let { if(it.dwellTime_is_present()) it.dwellTime() else Int.MIN_VALUE }
 
         val domain = CellInformationDomain(
-                mcc = cellInfo.mcc(),
-                mnc = cellInfo.mnc(),
-                rat = cellInfo.rat(),
-                ver = cellInfo.ver(),
-                byteArrayContent = ByteArrayContent(bytes),
+                mcc = cellInfo.mcc().toInt(),
+                mnc = cellInfo.mnc().toInt(),
+                rat = cellInfo.rat().toInt(),
+                ver = cellInfo.ver().toInt(),
+                cellInformation = ByteArrayContent(bytes),
                 dwellCheck = dwellCheck,
                 dwellTime = dwellTime
         )
@@ -59,7 +59,7 @@ fun cellInfoRead(bytes: ByteArray): CellInformationDomain {
                 if (it != null) {
                     domain.lteCellInfo = LteCellInfoDomain(
                             globalCellId = it.globalCellId(),
-                            physicalCellId = it.physicalCellId()
+                            physicalCellId = it.physicalCellId().toInt()
                     )
                 }
             }

@@ -1,7 +1,8 @@
 package com.samsung.android.networkdiagnostic.device.mapper.cellinfo
 
 import com.google.flatbuffers.FlatBufferBuilder
-import com.samsung.android.networkdiagnostic.device.mapper.ParseHexUtility
+import com.samsung.android.networkdiagnostic.device.mapper.getRat
+import com.samsung.android.networkdiagnostic.device.mapper.hexToJsonObject
 import com.samsung.android.networkdiagnostic.device.model.generated.Cdma1xCell
 import com.samsung.android.networkdiagnostic.device.model.generated.Cdma1xNeighborCell
 import com.samsung.android.networkdiagnostic.device.model.generated.CellInfo
@@ -33,10 +34,10 @@ import org.json.JSONObject
  */
 fun cellInfoWrite(hexData: String?, logUtil: LogUtil): CellInformationDomain {
     try {
-        val js = ParseHexUtility.hexToJsonObject(hexData)
+        val js = hexToJsonObject(hexData)
         // rat comes from the hex string through getRat, not from a JSON key. Only the values 1, 2,
         // 4, 8, 16 and 32 are accepted.
-        val rat = ParseHexUtility.getRat(hexData)
+        val rat = getRat(hexData)
         // A missing "ver" becomes 0 in the domain object but is left out of the buffer entirely.
         val ver = if (js.has("ver")) js.getInt("ver") else 0
         // mcc and mnc are mandatory. If either key is missing, getInt throws and the call fails.

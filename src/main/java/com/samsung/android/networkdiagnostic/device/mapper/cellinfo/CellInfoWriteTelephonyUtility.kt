@@ -84,7 +84,7 @@ private fun getCellInformationDomainFromCellInfoGsm(cellInfoGsm: CellInfoGsm): C
         mnc = mnc,
         rat = 4,
         ver = 3,
-        flatBufferContent = flatBufferContentResponse
+        cellInformation = flatBufferContentResponse
     ).apply {
         this.gsmCellInfo = gsmCellInfo
     }
@@ -126,7 +126,7 @@ private fun getCellInformationDomainFromCellInfoLte(
         mnc = mnc,
         rat = 1,
         ver = 3,
-        flatBufferContent = flatBufferContentResponse
+        cellInformation = flatBufferContentResponse
     ).apply {
         this.lteCellInfo = lteCellInfo
     }
@@ -163,7 +163,7 @@ private fun getCellInformationDomainFromCellInfoWcdma(cellInfoWcdma: CellInfoWcd
         mnc = mnc,
         rat = 2,
         ver = 3,
-        flatBufferContent = flatBufferContentResponse
+        cellInformation = flatBufferContentResponse
     ).apply {
         this.wcdmaCellInfo = wcdmaCellInfo
     }

@@ -1,6 +1,6 @@
 package com.samsung.android.networkdiagnostic.device.mapper.cellinfoext
 
-import com.samsung.android.networkdiagnostic.device.mapper.HexStringToByteArrayUtility
+import com.samsung.android.networkdiagnostic.device.mapper.hexStringToByteArray
 import com.samsung.android.networkdiagnostic.domain.model.cellinfoext.CellInfoExtDomain
 import com.samsung.android.networkdiagnostic.domain.sa.dimensions.CellInfoExtWorkerDimensions
 import com.samsung.android.networkdiagnostic.domain.sa.exceptions.CustomIllegalStateException
@@ -11,7 +11,7 @@ class CellInfoExtDomainMapper {
      * CustomIllegalStateException.
      */
     fun mapDeviceToDomain(type: String): CellInfoExtDomain {
-        val flatbuffer = HexStringToByteArrayUtility.hexStringToByteArray(type)
+        val flatbuffer = hexStringToByteArray(type)
 
         if (flatbuffer == null) {
             throw CustomIllegalStateException(

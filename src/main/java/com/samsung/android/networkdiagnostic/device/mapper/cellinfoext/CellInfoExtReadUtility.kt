@@ -22,8 +22,8 @@ object CellInfoExtReadUtility {
             if (cellInfoExtInfo.mcc_is_present() && cellInfoExtInfo.mnc_is_present()) {
                 cellInfoExtDomain = CellInfoExtDomain(
                     ByteArrayContent(bytes),
-                    cellInfoExtInfo.mcc(),
-                    cellInfoExtInfo.mnc()
+                    cellInfoExtInfo.mcc().toInt(),
+                    cellInfoExtInfo.mnc().toInt()
                 )
             }
         } catch (e: IndexOutOfBoundsException) {

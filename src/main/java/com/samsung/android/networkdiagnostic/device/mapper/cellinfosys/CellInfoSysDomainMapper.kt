@@ -1,6 +1,6 @@
 package com.samsung.android.networkdiagnostic.device.mapper.cellinfosys
 
-import com.samsung.android.networkdiagnostic.device.mapper.HexStringToByteArrayUtility
+import com.samsung.android.networkdiagnostic.device.mapper.hexStringToByteArray
 import com.samsung.android.networkdiagnostic.domain.model.cellinfosys.CellInfoSysDomain
 import com.samsung.android.networkdiagnostic.domain.sa.dimensions.CellInfoSysWorkerDimensions
 import com.samsung.android.networkdiagnostic.domain.sa.exceptions.CustomIllegalStateException
@@ -10,7 +10,7 @@ class CellInfoSysDomainMapper {
      * Never returns null; each failing step throws with its own dimension tag.
      */
     fun mapDeviceToDomain(type: String): CellInfoSysDomain {
-        val flatbuffer = HexStringToByteArrayUtility.hexStringToByteArray(type)
+        val flatbuffer = hexStringToByteArray(type)
 
         if (flatbuffer == null) {
             throw CustomIllegalStateException(

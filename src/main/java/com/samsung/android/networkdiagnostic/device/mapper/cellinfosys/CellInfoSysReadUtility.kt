@@ -21,8 +21,8 @@ object CellInfoSysReadUtility {
             if (cellInfoSysInfo.mcc_is_present() && cellInfoSysInfo.mnc_is_present()) {
                 cellInfoSysDomain = CellInfoSysDomain(
                     ByteArrayContent(bytes),
-                    cellInfoSysInfo.mcc(),
-                    cellInfoSysInfo.mnc()
+                    cellInfoSysInfo.mcc().toInt(),
+                    cellInfoSysInfo.mnc().toInt()
                 )
             }
         } catch (e: IndexOutOfBoundsException) {

@@ -1,6 +1,6 @@
 package com.samsung.android.networkdiagnostic.device.mapper.cellularevent
 
-import com.samsung.android.networkdiagnostic.device.mapper.HexStringToByteArrayUtility
+import com.samsung.android.networkdiagnostic.device.mapper.hexStringToByteArray
 import com.samsung.android.networkdiagnostic.domain.model.cellularevent.CellularEventDomain
 import com.samsung.android.networkdiagnostic.domain.sa.dimensions.CellularEventWorkerDimensions
 import com.samsung.android.networkdiagnostic.domain.sa.exceptions.CustomIllegalStateException
@@ -10,7 +10,7 @@ class CellularEventDomainMapper {
      * Converts a hex string to a CellularEventDomain or throws; callers never get null back.
      */
     fun mapDeviceToDomain(type: String): CellularEventDomain {
-        val flatbuffer = HexStringToByteArrayUtility.hexStringToByteArray(type)
+        val flatbuffer = hexStringToByteArray(type)
 
         if (flatbuffer == null) {
             throw CustomIllegalStateException(

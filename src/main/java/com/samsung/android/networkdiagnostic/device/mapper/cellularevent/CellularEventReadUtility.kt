@@ -22,8 +22,8 @@ object CellularEventReadUtility {
             if (cellularEventNtf.mcc_is_present() && cellularEventNtf.mnc_is_present()) {
                 cellularEventDomain = CellularEventDomain(
                     ByteArrayContent(bytes),
-                    cellularEventNtf.mcc(),
-                    cellularEventNtf.mnc()
+                    cellularEventNtf.mcc().toInt(),
+                    cellularEventNtf.mnc().toInt()
                 )
             }
         } catch (e: IndexOutOfBoundsException) {

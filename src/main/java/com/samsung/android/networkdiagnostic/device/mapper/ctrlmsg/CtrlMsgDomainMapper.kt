@@ -1,6 +1,6 @@
 package com.samsung.android.networkdiagnostic.device.mapper.ctrlmsg
 
-import com.samsung.android.networkdiagnostic.device.mapper.HexStringToByteArrayUtility
+import com.samsung.android.networkdiagnostic.device.mapper.hexStringToByteArray
 import com.samsung.android.networkdiagnostic.domain.model.ctrlmsg.CtrlMsgDomain
 import com.samsung.android.networkdiagnostic.domain.sa.dimensions.CtrlMsgWorkerDimensions
 import com.samsung.android.networkdiagnostic.domain.sa.exceptions.CustomIllegalStateException
@@ -10,7 +10,7 @@ class CtrlMsgDomainMapper {
      * Never returns null: a failed hex decode and a failed parse each throw with their own tag.
      */
     fun mapDeviceToDomain(type: String): CtrlMsgDomain {
-        val flatbuffer = HexStringToByteArrayUtility.hexStringToByteArray(type)
+        val flatbuffer = hexStringToByteArray(type)
 
         if (flatbuffer == null) {
             throw CustomIllegalStateException(

@@ -21,8 +21,8 @@ object CtrlMsgReadUtility {
             if (ctrlMsgNtf.mcc_is_present() && ctrlMsgNtf.mnc_is_present()) {
                 ctrlmsgDomain = CtrlMsgDomain(
                     ByteArrayContent(bytes),
-                    ctrlMsgNtf.mcc(),
-                    ctrlMsgNtf.mnc()
+                    ctrlMsgNtf.mcc().toInt(),
+                    ctrlMsgNtf.mnc().toInt()
                 )
             }
         } catch (e: IndexOutOfBoundsException) {

@@ -1,6 +1,6 @@
 package com.samsung.android.networkdiagnostic.device.mapper.plmnhistory
 
-import com.samsung.android.networkdiagnostic.device.mapper.HexStringToByteArrayUtility
+import com.samsung.android.networkdiagnostic.device.mapper.hexStringToByteArray
 import com.samsung.android.networkdiagnostic.domain.model.plmnhistory.PlmnHistoryDomain
 import com.samsung.android.networkdiagnostic.domain.sa.dimensions.PlmnHistoryWorkerDimensions
 import com.samsung.android.networkdiagnostic.domain.sa.exceptions.CustomIllegalStateException
@@ -11,7 +11,7 @@ class PlmnHistoryDomainMapper {
      * dimension tags.
      */
     fun mapDeviceToDomain(type: String): PlmnHistoryDomain {
-        val flatbuffer = HexStringToByteArrayUtility.hexStringToByteArray(type)
+        val flatbuffer = hexStringToByteArray(type)
 
         if (flatbuffer == null) {
             throw CustomIllegalStateException(

@@ -21,8 +21,8 @@ object PlmnHistoryReadUtility {
                 // kept local so a failing prefNetCps lookup leaves the result null
                 var domain = PlmnHistoryDomain(
                     ByteArrayContent(bytes),
-                    plmnHistoryNtf.mcc(),
-                    plmnHistoryNtf.mnc()
+                    plmnHistoryNtf.mcc().toInt(),
+                    plmnHistoryNtf.mnc().toInt()
                 )
 
                 // Entry 0 is added only when both its bitmap and chgCnt are present; otherwise
@@ -30,10 +30,10 @@ object PlmnHistoryReadUtility {
                 if (plmnHistoryNtf.prefNetCps(0).bitmap_is_present() && plmnHistoryNtf.prefNetCps(0).chgCnt_is_present()){
                     domain = PlmnHistoryDomain(
                         ByteArrayContent(bytes),
-                        plmnHistoryNtf.mcc(),
-                        plmnHistoryNtf.mnc(),
-                        plmnHistoryNtf.prefNetCps(0).bitmap(),
-                        plmnHistoryNtf.prefNetCps(0).chgCnt()
+                        plmnHistoryNtf.mcc().toInt(),
+                        plmnHistoryNtf.mnc().toInt(),
+                        plmnHistoryNtf.prefNetCps(0).bitmap().toInt(),
+                        plmnHistoryNtf.prefNetCps(0).chgCnt().toInt()
                     )
 
                     // Entry 1 is checked only after entry 0 was taken, so entry 1 never appears
@@ -41,12 +41,12 @@ object PlmnHistoryReadUtility {
                     if (plmnHistoryNtf.prefNetCps(1).bitmap_is_present() && plmnHistoryNtf.prefNetCps(1).chgCnt_is_present()){
                         domain = PlmnHistoryDomain(
                             ByteArrayContent(bytes),
-                            plmnHistoryNtf.mcc(),
-                            plmnHistoryNtf.mnc(),
-                            plmnHistoryNtf.prefNetCps(0).bitmap(),
-                            plmnHistoryNtf.prefNetCps(0).chgCnt(),
-                            plmnHistoryNtf.prefNetCps(1).bitmap(),
-                            plmnHistoryNtf.prefNetCps(1).chgCnt()
+                            plmnHistoryNtf.mcc().toInt(),
+                            plmnHistoryNtf.mnc().toInt(),
+                            plmnHistoryNtf.prefNetCps(0).bitmap().toInt(),
+                            plmnHistoryNtf.prefNetCps(0).chgCnt().toInt(),
+                            plmnHistoryNtf.prefNetCps(1).bitmap().toInt(),
+                            plmnHistoryNtf.prefNetCps(1).chgCnt().toInt()
                         )
                     }
                 }

@@ -14,13 +14,13 @@ fun radioHistoryRead(bytes: ByteArray): List<RadioHistoryDomain> {
         // Reads past the buffer throw IndexOutOfBoundsException, which gives an empty list.
         listOf(
             RadioHistoryDomain(
-                content = ByteArrayContent(bytes),
-                mcc = rootAsRadioHistory.radioHistoryInfo(0).mcc(),
-                mnc = rootAsRadioHistory.radioHistoryInfo(0).mnc(),
-                timestamp = rootAsRadioHistory.radioHistoryInfo(0).timestamp(),
-                rAT = rootAsRadioHistory.radioHistoryVersion(),
-                cpLastActionTimeMs = rootAsRadioHistory.cpNotiTime(),
-                cpLastActionModeDomain = rootAsRadioHistory.radioHistoryMode(),
+                radioHistory = ByteArrayContent(bytes),
+                mcc = rootAsRadioHistory.radioHistoryInfo(0).mcc().toInt(),
+                mnc = rootAsRadioHistory.radioHistoryInfo(0).mnc().toInt(),
+                cpTimestamp = rootAsRadioHistory.radioHistoryInfo(0).timestamp(),
+                radioHistoryVersion = rootAsRadioHistory.radioHistoryVersion().toInt(),
+                cpNotiTime = rootAsRadioHistory.cpNotiTime(),
+                radioHistoryMode = rootAsRadioHistory.radioHistoryMode().toInt(),
             ),
         )
     } catch (e: IndexOutOfBoundsException) {

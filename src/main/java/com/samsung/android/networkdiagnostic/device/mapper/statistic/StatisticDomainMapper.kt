@@ -1,6 +1,6 @@
 package com.samsung.android.networkdiagnostic.device.mapper.statistic
 
-import com.samsung.android.networkdiagnostic.device.mapper.HexStringToByteArrayUtility
+import com.samsung.android.networkdiagnostic.device.mapper.hexStringToByteArray
 import com.samsung.android.networkdiagnostic.domain.model.statistic.StatisticDomain
 import com.samsung.android.networkdiagnostic.domain.sa.dimensions.StatisticWorkerDimensions
 import com.samsung.android.networkdiagnostic.domain.sa.exceptions.CustomIllegalStateException
@@ -13,7 +13,7 @@ class StatisticDomainMapper {
     fun mapDeviceToDomain(
         type: String,
     ): StatisticDomain {
-        val flatBuffer = HexStringToByteArrayUtility.hexStringToByteArray(type)
+        val flatBuffer = hexStringToByteArray(type)
 
         // Separate dimensions tell a bad hex string apart from a buffer that decodes but lacks
         // required data.

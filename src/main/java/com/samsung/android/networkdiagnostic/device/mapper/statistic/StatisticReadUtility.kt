@@ -15,25 +15,25 @@ object StatisticReadUtility {
         return try {
             var stat = StatisticNtf.getRootAsStatisticNtf(ByteBuffer.wrap(bytes))
             if (stat.mcc_is_present() && stat.mnc_is_present()) {
-                // sa keeps the full raw bytes alongside the parsed fields.
+                // statistic keeps the full raw bytes alongside the parsed fields.
                 var statisticDomain = StatisticDomain(
-                    sa = ByteArrayContent(bytes),
-                    mcc = stat.mcc(),
-                    mnc = stat.mnc()
+                    statistic = ByteArrayContent(bytes),
+                    mcc = stat.mcc().toInt(),
+                    mnc = stat.mnc().toInt()
                 )
 
                 // A preference slot is used only when both its bitmap and its change count are
                 // present. Slot 1 is read only if slot 0 is complete.
                 if (stat.prefNetCps(0).bitmap_is_present() && stat.prefNetCps(0).chgCnt_is_present()) {
                     statisticDomain = statisticDomain.copy(
-                        cellPref1Bitmap = stat.prefNetCps(0).bitmap(),
-                        cellPref1ChgCount = stat.prefNetCps(0).chgCnt(),
+                        prefNetCpBitmap1 = stat.prefNetCps(0).bitmap().toInt(),
+                        prefNetCpChgCnt1 = stat.prefNetCps(0).chgCnt().toInt(),
                     )
 
                     if(stat.prefNetCps(1).bitmap_is_present() && stat.prefNetCps(1).chgCnt_is_present()){
                         statisticDomain = statisticDomain.copy(
-                            cellPref2Bitmap = stat.prefNetCps(1).bitmap(),
-                            cellPref2ChgCount = stat.prefNetCps(1).chgCnt(),
+                            prefNetCpBitmap2 = stat.prefNetCps(1).bitmap().toInt(),
+                            prefNetCpChgCnt2 = stat.prefNetCps(1).chgCnt().toInt(),
                         )
                     }
                 }

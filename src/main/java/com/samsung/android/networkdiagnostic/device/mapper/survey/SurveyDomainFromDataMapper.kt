@@ -42,10 +42,10 @@ class SurveyDomainFromDataMapper {
             val (mcc, mnc) = parsePlmn(extra)
             val utMode = type.getBoolean("ut-mode", false)
             val domain = SurveyDomain(
-                featureCode = feature,
+                mode = if (utMode) 1 else 0,
+                feature = feature,
                 data = extra,
-                utMode = utMode,
-                inputTime = cellularMillis
+                timestamp = cellularMillis
             )
             // Set after construction; both stay -1 when no PLMN could be parsed.
             domain.mcc = mcc

@@ -1,6 +1,6 @@
 package com.samsung.android.networkdiagnostic.device.mapper.trafficinfo
 
-import com.samsung.android.networkdiagnostic.device.mapper.HexStringToByteArrayUtility
+import com.samsung.android.networkdiagnostic.device.mapper.hexStringToByteArray
 import com.samsung.android.networkdiagnostic.domain.model.trafficinfo.TrafficInfoDomain
 import com.samsung.android.networkdiagnostic.domain.sa.dimensions.TrafficInfoWorkerDimensions
 import com.samsung.android.networkdiagnostic.domain.sa.exceptions.CustomIllegalStateException
@@ -10,7 +10,7 @@ class TrafficInfoDomainMapper {
      * Hex decode, then flatbuffer read; each null result throws with its own error dimension.
      */
     fun mapDeviceToDomain(type: String) : TrafficInfoDomain {
-        val flatBuffer = HexStringToByteArrayUtility.hexStringToByteArray(type) ?: throw CustomIllegalStateException(
+        val flatBuffer = hexStringToByteArray(type) ?: throw CustomIllegalStateException(
             TrafficInfoWorkerDimensions.ERROR_FLATBUFFER,
             "flatbuffer is null"
         )

@@ -19,29 +19,29 @@ fun trafficInfoRead(bytes: ByteArray) : TrafficInfoDomain? = try {
     }
     else if (!rootAsTrafficInfoNtf.prefNetCps(0).bitmap_is_present() || !rootAsTrafficInfoNtf.prefNetCps(0).chgCnt_is_present()) {
         TrafficInfoDomain(
-            traffic_info_flatbuffer = ByteArrayContent(bytes),
-            rootAsTrafficInfoNtf.mcc(),
-            rootAsTrafficInfoNtf.mnc()
+            trafficInfo = ByteArrayContent(bytes),
+            rootAsTrafficInfoNtf.mcc().toInt(),
+            rootAsTrafficInfoNtf.mnc().toInt()
         )
     }
     else if (!rootAsTrafficInfoNtf.prefNetCps(1).bitmap_is_present() || !rootAsTrafficInfoNtf.prefNetCps(1).chgCnt_is_present()) {
         TrafficInfoDomain(
-            traffic_info_flatbuffer = ByteArrayContent(bytes),
-            rootAsTrafficInfoNtf.mcc(),
-            rootAsTrafficInfoNtf.mnc(),
-            rootAsTrafficInfoNtf.prefNetCps(0).bitmap(),
-            rootAsTrafficInfoNtf.prefNetCps(0).chgCnt()
+            trafficInfo = ByteArrayContent(bytes),
+            rootAsTrafficInfoNtf.mcc().toInt(),
+            rootAsTrafficInfoNtf.mnc().toInt(),
+            rootAsTrafficInfoNtf.prefNetCps(0).bitmap().toInt(),
+            rootAsTrafficInfoNtf.prefNetCps(0).chgCnt().toInt()
         )
     }
     else {
         TrafficInfoDomain(
-            traffic_info_flatbuffer = ByteArrayContent(bytes),
-            rootAsTrafficInfoNtf.mcc(),
-            rootAsTrafficInfoNtf.mnc(),
-            rootAsTrafficInfoNtf.prefNetCps(0).bitmap(),
-            rootAsTrafficInfoNtf.prefNetCps(0).chgCnt(),
-            rootAsTrafficInfoNtf.prefNetCps(1).bitmap(),
-            rootAsTrafficInfoNtf.prefNetCps(1).chgCnt()
+            trafficInfo = ByteArrayContent(bytes),
+            rootAsTrafficInfoNtf.mcc().toInt(),
+            rootAsTrafficInfoNtf.mnc().toInt(),
+            rootAsTrafficInfoNtf.prefNetCps(0).bitmap().toInt(),
+            rootAsTrafficInfoNtf.prefNetCps(0).chgCnt().toInt(),
+            rootAsTrafficInfoNtf.prefNetCps(1).bitmap().toInt(),
+            rootAsTrafficInfoNtf.prefNetCps(1).chgCnt().toInt()
         )
     }
     trafficInfoDomain

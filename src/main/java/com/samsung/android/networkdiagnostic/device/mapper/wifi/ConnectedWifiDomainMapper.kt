@@ -17,14 +17,14 @@ class ConnectedWifiDomainMapper {
      * there, so bundles from the two mappers differ in that field.
      */
     private fun toWifiBundle(type: WifiInfo): WifiBundleDomain = WifiBundleDomain(
-        SSID = setSsid(type.ssid),
-        BSSID = type.bssid,
+        ssid = setSsid(type.ssid),
+        macAddress = type.bssid,
         frequency = type.frequency,
-        level = type.rssi,
+        rssi = type.rssi,
         1,
     )
 
     fun mapDeviceToDomain(type: WifiInfo): ConnectedWifiDomain = ConnectedWifiDomain(
-        connectedWifi = toWifiBundle(type),
+        wifiBundle = toWifiBundle(type),
     )
 }

@@ -23,16 +23,16 @@ class ScannedWifiDomainMapper {
         val SSID = setSsid(wifi.SSID)
         val frequency = wifi.frequency
         return WifiBundleDomain(
-            SSID = SSID,
-            BSSID = wifi.BSSID,
+            ssid = SSID,
+            macAddress = wifi.BSSID,
             frequency = frequency,
-            level = wifi.level,
+            rssi = wifi.level,
             0,
         )
     }
 
     fun mapDeviceToDomain(type: List<ScanResult>): ScannedWifiDomain = ScannedWifiDomain(
-        scannedWifi = makeScannedWifiBundle(type),
+        wifis = makeScannedWifiBundle(type),
     )
 
     companion object {
