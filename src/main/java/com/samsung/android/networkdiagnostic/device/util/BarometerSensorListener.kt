@@ -5,7 +5,7 @@ import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
 import io.reactivex.SingleEmitter
 
-class BarometerSensorListener(
+internal class BarometerSensorListener(
     private val barometer: BarometerUtilityImpl,
     private val emitter: SingleEmitter<Float>,
 ) : SensorEventListener {

@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.samsung.android.networkdiagnostic.device.mapper.cellinfo.cellInfoWrite
 import com.samsung.android.networkdiagnostic.device.util.logger.LogUtilImpl
-import com.samsung.android.networkdiagnostic.device.util.properties.BuildConfigUtility
+import com.samsung.android.networkdiagnostic.device.util.properties.getSdkVersion
 import com.samsung.android.networkdiagnostic.domain.model.cellinformation.CellInformationDomain
 import com.samsung.android.networkdiagnostic.domain.sa.dimensions.CellMeasurementDimensions
 import com.samsung.android.networkdiagnostic.domain.sa.exceptions.CustomGeneralException
@@ -29,10 +29,10 @@ class CellInformationUtility(
         cpVersion = SharedPrefUtility.readCpVersion(context)
     }
     private fun getCellInformationFromTelephonyService(): Single<CellInformationDomain> =
-        telephonyUtilityImpl.latestRegisteredCellInfo.map {
+        telephonyUtilityImpl.getLatestRegisteredCellInfo().map {
             // A null from cellInfoWrite becomes a NoSuchElementException, so the Single fails
             // instead of emitting null, which RxJava 2 map does not allow.
-            cellInfoWrite(it, BuildConfigUtility.getSdkVersion()) ?: run {
+            cellInfoWrite(it, getSdkVersion()) ?: run {
                 androidLogger.debug("type of CellInfo not available")
                 throw NoSuchElementException("type of CellInfo not available")
             }

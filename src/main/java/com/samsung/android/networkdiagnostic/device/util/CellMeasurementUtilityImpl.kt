@@ -48,7 +48,7 @@ class CellMeasurementUtilityImpl(
                 apkVersionCode = apkVersionCode,
                 apVersion = buildUtility.getModelApVersion(),
                 cpVersion = buildUtility.getModelCpVersion(),
-                cellInfos = cell
+                cellInformation = cell
             )
         }.map {
             logMeasurementType(it)

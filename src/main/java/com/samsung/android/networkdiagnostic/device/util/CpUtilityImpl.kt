@@ -7,9 +7,9 @@ import android.content.IntentFilter
 import androidx.annotation.VisibleForTesting
 
 import com.samsung.android.networkdiagnostic.device.R
-import com.samsung.android.networkdiagnostic.device.mapper.CpVersionReadUtility
-import com.samsung.android.networkdiagnostic.device.mapper.HexStringToByteArrayUtility
-import com.samsung.android.networkdiagnostic.device.mapper.apinfo.ApInfoUtility
+import com.samsung.android.networkdiagnostic.device.mapper.cpVersionRead
+import com.samsung.android.networkdiagnostic.device.mapper.hexStringToByteArray
+import com.samsung.android.networkdiagnostic.device.mapper.apinfo.appInfoWrite
 import com.samsung.android.networkdiagnostic.device.mapper.cellinfo.CellInformationDomainMapper
 import com.samsung.android.networkdiagnostic.device.mapper.cellinfo.CellInformationFlatbufferDomainMapper
 import com.samsung.android.networkdiagnostic.device.mapper.policy.PolicyCpMapperImpl
@@ -104,7 +104,7 @@ class CpUtilityImpl(
     internal fun mapCpToDevice(data: String): ByteArray {
         // A null result from hex conversion is turned into an exception, so callers always receive
         // a non-null array.
-        return HexStringToByteArrayUtility.hexStringToByteArray(data)
+        return hexStringToByteArray(data)
             ?: throw CustomIllegalStateException(
                 VersionsExchangeWorkerDimensions.ERROR_MAP_CP_DATA_TO_DEVICE,
                 "byteArray is null"
@@ -302,7 +302,7 @@ class CpUtilityImpl(
             if (apInfoReq.reqType == 0) {
                 ipcSendUtility.sendIpc(
                     10,
-                    ApInfoUtility.appInfoWrite(apInfoReq.packageName)
+                    appInfoWrite(apInfoReq.packageName)
                 )
             } else {
                 androidLogger.error("no support reqType, ${apInfoReq.reqType}")
@@ -359,7 +359,7 @@ class CpUtilityImpl(
                 .take(1)
                 .map { getStringExtra(it) }
                 .map { mapCpToDevice(it) }
-                .map { CpVersionReadUtility.cpVersionRead(it) }
+                .map { cpVersionRead(it) }
                 .flatMapCompletable {
                     androidLogger.debug("Receive CpVersion : $it")
                     SharedPrefUtility.saveCpVersion(context, it) }

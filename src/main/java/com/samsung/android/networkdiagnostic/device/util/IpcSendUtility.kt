@@ -25,7 +25,7 @@ class IpcSendUtility(
          */
         private val intentObserver: PublishSubject<Intent> = PublishSubject.create()
 
-        val NO_DATA: String? = null
+        fun getNO_DATA(): String? = null
 
     }
 

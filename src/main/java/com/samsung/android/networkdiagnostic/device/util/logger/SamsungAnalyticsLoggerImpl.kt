@@ -27,7 +27,7 @@ class SamsungAnalyticsLoggerImpl : SamsungAnalyticsLogger {
      */
     override fun getCustomExceptionType(error: Throwable): String {
         return if (error is CustomSAException) {
-            error.errorType.name
+            error.errorType.getName()
         } else if (error is CompositeException) {
             reformatCompositeException(error)
         } else {
@@ -47,7 +47,7 @@ class SamsungAnalyticsLoggerImpl : SamsungAnalyticsLogger {
             compositeException.exceptions
                 .joinToString(",") {
                     if (it is CustomSAException) {
-                        it.errorType.name
+                        it.errorType.getName()
                     } else {
                         OtherDimensions.ERROR_OTHERS.name
                     }
