@@ -19,11 +19,12 @@ object PolicyServiceFactory : BaseServiceFactory() {
     )
 
     /**
-     * The base URL is fixed here, unlike CommonServiceFactory, which takes it per call.
+     * The base URL is fixed here, unlike CommonServiceFactory, which takes it per call; the system
+     * property networkdiagnostic.policyServer, when set, names another policy server.
      */
     private fun makePolicyService(okHttpClient: OkHttpClient, jacksonMapper: ObjectMapper): PolicyService =
         Retrofit.Builder()
-            .baseUrl("https://policy-server.example/")
+            .baseUrl(System.getProperty("networkdiagnostic.policyServer") ?: "https://policy-server.example/")
             .client(okHttpClient)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(JacksonConverterFactory.create(jacksonMapper))
