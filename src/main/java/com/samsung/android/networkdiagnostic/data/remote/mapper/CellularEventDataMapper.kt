@@ -6,8 +6,8 @@ import com.samsung.android.networkdiagnostic.data.remote.model.cellularevent.Cel
 
 class CellularEventDataMapper {
     fun mapDataToRemote(type: List<CellularEventData>): CellularEventRemote {
-        // An empty list returns the no-argument object instead of one with an empty cellularEventData
-        // list.
+        // An empty list returns the no-argument object instead of one with an empty
+        // cellularEventData list.
         if (type.isEmpty()) {
             return CellularEventRemote()
         }
