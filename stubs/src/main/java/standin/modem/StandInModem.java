@@ -10,6 +10,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -87,9 +88,26 @@ public final class StandInModem {
         dwell = input.optJSONObject("dwell");
     }
 
-    /** Makes a modem from its input (JSON text) the one the library hands frames to. */
+    /**
+     * Makes a modem from its input (JSON text) the one the library hands frames to, and puts a copy
+     * of the library (from java.library.path) where ReLinker looks when System.loadLibrary fails,
+     * as it does in a second Robolectric sandbox: a library file loads in one class loader only.
+     */
     public static StandInModem install(Context context, String input) throws JSONException {
         current = new StandInModem(context, new JSONObject(input));
+        String name = System.mapLibraryName("ipchelper");
+        for (String directory : System.getProperty("java.library.path", "").split(File.pathSeparator)) {
+            File library = new File(directory, name);
+            if (!directory.isEmpty() && library.isFile()) {
+                try {
+                    Files.copy(library.toPath(), new File(context.getDir("lib", Context.MODE_PRIVATE), name).toPath(),
+                            StandardCopyOption.REPLACE_EXISTING);
+                } catch (IOException e) {
+                    throw new IllegalStateException(e);
+                }
+                break;
+            }
+        }
         return current;
     }
 
