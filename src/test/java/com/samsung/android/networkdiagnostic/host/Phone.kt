@@ -44,6 +44,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.util.ReflectionHelpers
 import standin.keystore.AndroidKeyStoreProvider
+import standin.modem.StandInModem
+import standin.server.PolicyAndReportServer
 import java.io.File
 import java.io.PrintStream
 import java.security.Security
@@ -57,7 +59,7 @@ import java.time.Duration
  * its WorkManager work, its JobScheduler jobs, database rows). The app's own code does the rest.
  * The run's class must carry @LazyApplication(ON), so that files can be placed before the start.
  */
-class Phone(private val out: PrintStream? = System.out) {
+class Phone(private val out: PrintStream? = System.out) : AutoCloseable {
     val app: Application get() = checkNotNull(started) { "the app is not started" }
     private var started: Application? = null
     private val jobSeen = HashMap<String, Pair<JobInfo, Long>>()
@@ -69,6 +71,29 @@ class Phone(private val out: PrintStream? = System.out) {
     private var callbacksSeen = 0
     private var workUnreadable: String? = null
     private var screen: ActivityController<out Activity>? = null
+    private var framesSeen = 0
+    private var answersSeen = 0
+    private var receivedSeen = 0
+
+    /** The modem's input (JSON, see StandInModem); the modem is installed at the start. */
+    var modemInput = "{}"
+        set(value) {
+            field = value
+            started?.let { modem = StandInModem.install(it, value) }
+        }
+    var modem: StandInModem? = null
+        private set
+
+    /** The policy and report servers, up from the start; the app's policy server setting names it. */
+    var server: PolicyAndReportServer? = null
+        private set
+
+    /** The policy file the server serves (null: its default policy). */
+    var policyFile: File? = null
+        set(value) {
+            field = value
+            server?.setPolicyFile(value?.toPath())
+        }
 
     private val scheduler get() = app.getSystemService(JobScheduler::class.java)!!
     private val locationManager get() = app.getSystemService(LocationManager::class.java)!!
@@ -137,9 +162,13 @@ class Phone(private val out: PrintStream? = System.out) {
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
         Security.removeProvider(AndroidKeyStoreProvider.NAME)
         Security.addProvider(AndroidKeyStoreProvider())
-        say("start")
+        val policyServer = PolicyAndReportServer.start(policyFile?.toPath())
+        server = policyServer
+        System.setProperty(PolicyAndReportServer.POLICY_SERVER_PROPERTY, policyServer.baseUrl())
+        say("start (policy and report server at ${policyServer.baseUrl()})")
         val application = RuntimeEnvironment.getApplication()
         started = application
+        modem = StandInModem.install(application, modemInput)
         check(application.dataDir.canonicalPath == dataDir().canonicalPath) { "data directory moved: ${application.dataDir}" }
         shadowOf(application).grantPermissions(
             "android.permission.RECEIVE_BOOT_COMPLETED", "android.permission.INTERNET",
@@ -443,8 +472,13 @@ class Phone(private val out: PrintStream? = System.out) {
         val looper = shadowOf(Looper.getMainLooper())
         var quiet = 0
         var last = ""
+        var clock = System.nanoTime()
         while (quiet < 4) {
-            looper.idle()
+            // While the app works, the phone's clock runs as the machine's does (a modem answers a
+            // few hundred milliseconds after a request).
+            val elapsed = (System.nanoTime() - clock) / 1_000_000
+            clock += elapsed * 1_000_000
+            looper.idleFor(Duration.ofMillis(elapsed))
             finishedJobs()
             notifyNetworkCallbacks()
             val state = stateText()
@@ -478,7 +512,7 @@ class Phone(private val out: PrintStream? = System.out) {
 
     private fun stateText(): String =
         ShadowLog.getLogs().size.toString() + work().joinToString { it.id.toString() + it.state } +
-            pending().joinToString { it.key } + running.size
+            pending().joinToString { it.key } + running.size + modem?.frames()?.size + server?.received()?.size
 
     /** Prints what changed since the last report: work states and JobScheduler jobs. */
     private fun report() {
@@ -493,6 +527,38 @@ class Phone(private val out: PrintStream? = System.out) {
         jobs.forEach { (id, text) -> if (jobsShown[id] != text) say("job + $text") }
         jobsShown.keys.filter { it !in jobs }.forEach { say("job - ${jobsShown[it]}") }
         jobsShown = jobs
+        modem?.let { modem ->
+            modem.frames().drop(framesSeen).forEach { say("modem received frame $it") }
+            framesSeen = modem.frames().size
+            modem.answered().drop(answersSeen).forEach { say("modem sent $it") }
+            answersSeen = modem.answered().size
+        }
+        server?.let { server ->
+            server.received().drop(receivedSeen).forEach { say("server received $it") }
+            receivedSeen = server.received().size
+        }
+    }
+
+    /** The modem sends a notification or an AP-info request: field values as JSON, or "hex:..". */
+    fun modemNotifies(mode: Int, data: String) {
+        val modem = checkNotNull(modem) { "no modem" }
+        say("modem notifies mode $mode")
+        if (data.startsWith("hex:")) modem.notifyHex(mode, data.removePrefix("hex:")) else modem.notify(mode, data)
+        settle()
+    }
+
+    /** The modem's serving cell for a rat changes (its fields as JSON). */
+    fun modemCell(rat: Int, fields: String) {
+        checkNotNull(modem) { "no modem" }.cell(rat, fields)
+        say("modem serving cell for rat $rat: $fields")
+    }
+
+    override fun close() {
+        screen?.let { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+        running.toList().forEach { it.controller.destroy() }
+        StandInModem.uninstall()
+        server?.close()
+        System.clearProperty(PolicyAndReportServer.POLICY_SERVER_PROPERTY)
     }
 
     fun workText(info: WorkInfo): String {
@@ -520,6 +586,8 @@ class Phone(private val out: PrintStream? = System.out) {
         work().forEach { say("  ${workText(it)}") }
         say("summary: JobScheduler jobs")
         pending().forEach { say("  ${jobText(it)}") }
+        modem?.let { say("summary: modem ${if (it.active() == true) "active" else "not active"}, ${it.frames().size} frame(s) received, policy ${if (it.policy() != null || it.jsonPolicy() != null) "held" else "none"}") }
+        server?.let { say("summary: server received ${it.received().size} request(s)") }
     }
 
     fun say(line: String) {

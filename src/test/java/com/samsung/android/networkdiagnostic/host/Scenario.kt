@@ -29,8 +29,14 @@ import java.time.Duration
  *   up                               Up is pressed on it
  *   dump TABLE...                    rows of the app's database tables
  *   work / jobs                      what WorkManager and JobScheduler hold
+ *   modem JSON                       the modem's input (StandInModem: cpVersion, cells, ...)
+ *   cell RAT JSON                    the modem's serving cell for a rat changes
+ *   notify MODE JSON|hex:HEX         the modem sends a notification (modes 8, 9, 11-16)
+ *   policy FILE                      the policy the server serves from now on
+ *   server refuse STATUS CODE | server accept
+ *                                    the report server refuses or accepts uploads
  */
-class Scenario(private val lines: List<String>) {
+class Scenario(private val lines: List<String>, private val base: File = File(".")) {
 
     fun run(phone: Phone) {
         for ((index, raw) in lines.withIndex()) {
@@ -41,7 +47,8 @@ class Scenario(private val lines: List<String>) {
             val words = line.split(Regex("\\s+"))
             val command = words[0]
             val args = words.drop(1)
-            if (command !in setOf("file", "directory")) phone.start()
+            val rest = line.substringAfter(' ', "").trim()
+            if (command !in setOf("file", "directory", "modem", "policy")) phone.start()
             when (command) {
                 "file" -> phone.placeFile(args[0], args.drop(1).joinToString(" "))
                 "directory" -> phone.placeDirectory(args[0])
@@ -64,6 +71,11 @@ class Scenario(private val lines: List<String>) {
                 "dump" -> phone.dump(*args.toTypedArray())
                 "work" -> phone.work().forEach { phone.say("  " + phone.workText(it)) }
                 "jobs" -> phone.pending().forEach { phone.say("  " + phone.jobText(it)) }
+                "modem" -> phone.modemInput = rest
+                "cell" -> phone.modemCell(args[0].toInt(), rest.substringAfter(' '))
+                "notify" -> phone.modemNotifies(args[0].toInt(), rest.substringAfter(' '))
+                "policy" -> phone.policyFile = File(base, args[0])
+                "server" -> if (args[0] == "refuse") phone.server!!.refuseUploads(args[1].toInt(), args[2].toInt()) else phone.server!!.acceptUploads()
                 else -> error("line ${index + 1}: unknown event $command")
             }
         }
@@ -118,6 +130,6 @@ class Scenario(private val lines: List<String>) {
     }
 
     companion object {
-        fun read(file: File) = Scenario(file.readLines())
+        fun read(file: File) = Scenario(file.readLines(), file.absoluteFile.parentFile)
     }
 }

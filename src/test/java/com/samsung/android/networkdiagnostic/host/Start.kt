@@ -17,6 +17,6 @@ class Start {
     @Test
     fun run() {
         val path = checkNotNull(System.getProperty("scenario")) { "no scenario: give -Dscenario=FILE" }
-        Scenario.read(File(path)).run(Phone())
+        Phone().use { Scenario.read(File(path)).run(it) }
     }
 }
