@@ -14,7 +14,7 @@ for aar in "$aars"/*.aar; do
   name=$(basename "$aar" .aar)
   rm -rf "$tmp/x" && mkdir "$tmp/x"
   unzip -qo "$aar" -d "$tmp/x"
-  [ -f "$tmp/x/classes.jar" ] && unzip -qo "$tmp/x/classes.jar" -d "$classes" -x 'META-INF/*'
+  [ -f "$tmp/x/classes.jar" ] && unzip -qo "$tmp/x/classes.jar" -d "$classes" -x 'META-INF/MANIFEST.MF'
   if [ -n "$resdir" ] && [ -d "$tmp/x/res" ] && [ -n "$(ls -A "$tmp/x/res")" ]; then
     rm -rf "$resdir/$name" && mkdir -p "$resdir/$name"
     cp -r "$tmp/x/res" "$resdir/$name/res"
