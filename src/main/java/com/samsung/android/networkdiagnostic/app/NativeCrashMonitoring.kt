@@ -3,7 +3,7 @@ package com.samsung.android.networkdiagnostic.app
 import android.content.Context
 
 import com.getkeepsafe.relinker.ReLinker
-import com.samsung.android.networkdiagnostic.app.utility.SystemUtility
+import com.samsung.android.networkdiagnostic.app.utility.loadLibrary
 import com.samsung.android.networkdiagnostic.device.util.logger.LogUtilImpl
 import com.samsung.android.networkdiagnostic.domain.util.LogUtil
 import com.samsung.android.networkdiagnostic.domain.util.LoggerHandler
@@ -47,7 +47,7 @@ object NativeCrashMonitoring {
     private fun loadNativeLibrary(context: Context) {
         try {
             // A library the system loader can't find falls back to ReLinker.
-            SystemUtility.loadLibrary("nativeCrash")
+            loadLibrary("nativeCrash")
         } catch (e: UnsatisfiedLinkError) {
             ReLinker.loadLibrary(context, "nativeCrash")
         }

@@ -7,7 +7,7 @@ import androidx.hilt.work.HiltWorkerFactory
 import androidx.work.Configuration
 
 import com.facebook.stetho.Stetho
-import com.samsung.android.networkdiagnostic.app.utility.BuildConfigUtility
+import com.samsung.android.networkdiagnostic.app.utility.isDebug
 import com.samsung.android.networkdiagnostic.core.manager.NetworkDiagnosticBase
 import com.samsung.android.networkdiagnostic.core.utility.ExitProcessUtility
 import com.samsung.android.networkdiagnostic.domain.sa.dimensions.NetworkDiagnosticApplicationDimensions
@@ -46,10 +46,10 @@ class NetworkDiagnosticApplication : Hilt_NetworkDiagnosticApplication(), Config
     // Custom WorkManager Configuration
     // Factory for initializing WorkManager with HiltWorker dependency injection support
     // CachedThreadPool:  It maintains a pool of threads with as many threads as needed.It reuses threads that were constructed previously whenever possible.
-    override fun getWorkManagerConfiguration() =
+    override val workManagerConfiguration get() =
         Configuration.Builder()
             .setWorkerFactory(workerFactory)
-            .setMinimumLoggingLevel(if (BuildConfigUtility.isDebug()) Log.VERBOSE else Log.INFO)
+            .setMinimumLoggingLevel(if (isDebug()) Log.VERBOSE else Log.INFO)
             .setJobSchedulerJobIdRange(2000, 3000)
             .setInitializationExceptionHandler {
                 androidLogger.error("getWorkManagerConfiguration InitializationException occur : $it")
@@ -103,7 +103,7 @@ class NetworkDiagnosticApplication : Hilt_NetworkDiagnosticApplication(), Config
     }
 
     private fun initAndroidDebugBridge() {
-        if (BuildConfigUtility.isDebug()) {
+        if (isDebug()) {
             androidLogger.info("Stetho Initialization")
             Stetho.initializeWithDefaults(this)
         }

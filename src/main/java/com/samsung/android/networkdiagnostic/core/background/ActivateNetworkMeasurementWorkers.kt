@@ -12,7 +12,7 @@ import com.samsung.android.networkdiagnostic.core.background.measurement.Scanned
 import com.samsung.android.networkdiagnostic.core.background.reportCp.RadioHistoryReportWorker
 import com.samsung.android.networkdiagnostic.core.background.reportCp.SurveyReportWorker
 import com.samsung.android.networkdiagnostic.core.background.reportMeasurements.WifiMeasurementReportWorker
-import com.samsung.android.networkdiagnostic.core.utility.WorkManagerUtility
+import com.samsung.android.networkdiagnostic.core.utility.getWorkManagerInstance
 import com.samsung.android.networkdiagnostic.domain.util.LogUtil
 import com.samsung.android.networkdiagnostic.domain.util.SamsungAnalyticsLogger
 import dagger.assisted.Assisted
@@ -137,7 +137,7 @@ class ActivateNetworkMeasurementWorkers @AssistedInject constructor(
 
         // If no WorkManager instance is returned, every enqueue below is skipped and the worker
         // still returns result.
-        val workManager = WorkManagerUtility.getWorkManagerInstance(context)
+        val workManager = getWorkManagerInstance(context)
         // KEEP leaves an existing periodic work of the same name untouched, so a new interval from
         // the input data has no effect until that work is cancelled.
         workManager?.enqueueUniquePeriodicWork(

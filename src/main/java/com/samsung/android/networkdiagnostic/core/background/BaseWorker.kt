@@ -5,7 +5,7 @@ import android.os.Build
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import com.samsung.android.networkdiagnostic.core.utility.LoggingHelper
-import com.samsung.android.networkdiagnostic.core.utility.WorkManagerUtility
+import com.samsung.android.networkdiagnostic.core.utility.getStopReasonDescription
 import com.samsung.android.networkdiagnostic.device.util.logger.AndroidLogger
 import com.samsung.android.networkdiagnostic.device.util.logger.FileLogger
 import com.samsung.android.networkdiagnostic.domain.sa.dimensions.CommonDimensions
@@ -81,10 +81,10 @@ abstract class BaseWorker(
         super.onStopped()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             androidLogger.info(
-                "onStopped(), reason: " + WorkManagerUtility.getStopReasonDescription(stopReason)
+                "onStopped(), reason: " + getStopReasonDescription(stopReason)
             )
             fileLogger.info(
-                "onStopped(), reason: " + WorkManagerUtility.getStopReasonDescription(stopReason)
+                "onStopped(), reason: " + getStopReasonDescription(stopReason)
             )
         }
     }

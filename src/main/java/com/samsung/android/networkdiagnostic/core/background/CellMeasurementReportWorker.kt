@@ -8,7 +8,7 @@ import androidx.work.WorkerParameters
 import com.samsung.android.networkdiagnostic.core.background.reportCp.CellInfoExtReportWorker
 import com.samsung.android.networkdiagnostic.core.background.reportCp.CellInfoSysReportWorker
 import com.samsung.android.networkdiagnostic.core.background.reportMeasurements.CellInfoReportWorker
-import com.samsung.android.networkdiagnostic.core.utility.WorkManagerUtility
+import com.samsung.android.networkdiagnostic.core.utility.getWorkManagerInstance
 import com.samsung.android.networkdiagnostic.domain.util.LogUtil
 import com.samsung.android.networkdiagnostic.domain.util.SamsungAnalyticsLogger
 import dagger.assisted.Assisted
@@ -44,7 +44,7 @@ class CellMeasurementReportWorker @AssistedInject constructor(
             OneTimeWorkRequest.Builder(CellInfoSysReportWorker::class.java)
                 .setConstraints(constraints).addTag("Measurements").build()
 
-        val workManager = WorkManagerUtility.getWorkManagerInstance(context)
+        val workManager = getWorkManagerInstance(context)
         // REPLACE cancels any pending or running work of the same name, so only the newest request
         // of each kind is left to run.
         workManager?.enqueueUniqueWork(

@@ -2,7 +2,7 @@ package com.samsung.android.networkdiagnostic.core.background
 
 import android.content.Context
 import androidx.work.WorkerParameters
-import com.samsung.android.networkdiagnostic.core.utility.DeleteRealmFiles
+import com.samsung.android.networkdiagnostic.core.utility.deleteRealmDirectoryAndFiles
 import com.samsung.android.networkdiagnostic.domain.util.LogUtil
 import com.samsung.android.networkdiagnostic.domain.util.SamsungAnalyticsLogger
 import java.io.File
@@ -22,7 +22,7 @@ class DeleteRealmFilesWorker(
         return try {
             // The app's files directory is the root handed to the deletion helper.
             val realmDir: File = context.filesDir
-            DeleteRealmFiles.deleteRealmDirectoryAndFiles(realmDir)
+            deleteRealmDirectoryAndFiles(realmDir)
             Result.success()
         } catch (e: Exception) {
             androidLogger.error(e.toString())

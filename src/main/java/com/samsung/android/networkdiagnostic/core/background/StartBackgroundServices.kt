@@ -18,8 +18,8 @@ import com.samsung.android.networkdiagnostic.core.background.collect.PlmnHistory
 import com.samsung.android.networkdiagnostic.core.background.collect.StatisticWorker
 import com.samsung.android.networkdiagnostic.core.background.collect.SurveyMeasurementWorker
 import com.samsung.android.networkdiagnostic.core.background.collect.TrafficInfoWorker
-import com.samsung.android.networkdiagnostic.core.utility.StorageUtility
-import com.samsung.android.networkdiagnostic.core.utility.WorkManagerUtility
+import com.samsung.android.networkdiagnostic.core.utility.isDeviceStorageLow
+import com.samsung.android.networkdiagnostic.core.utility.getWorkManagerInstance
 import com.samsung.android.networkdiagnostic.device.AppContract
 import com.samsung.android.networkdiagnostic.device.background.JobIds
 import com.samsung.android.networkdiagnostic.device.util.logger.LogUtilImpl
@@ -117,7 +117,7 @@ class StartBackgroundServices : AppContract {
             "Normal" -> {
                 androidLogger.info("enqueueWork: " + jobId)
                 fileLogger.info("enqueueWork: " + jobId)
-                WorkManagerUtility.getWorkManagerInstance(context)?.enqueue(work)
+                getWorkManagerInstance(context)?.enqueue(work)
             }
             "Limited" -> {
                 // check limited jobservices, do not check storage space
@@ -127,13 +127,13 @@ class StartBackgroundServices : AppContract {
                 } else {
                     androidLogger.info("enqueueWork: " + jobId)
                     fileLogger.info("enqueueWork: " + jobId)
-                    WorkManagerUtility.getWorkManagerInstance(context)?.enqueue(work)
+                    getWorkManagerInstance(context)?.enqueue(work)
                 }
             }
             "LimitedAndStorageNotLow" -> {
                 // Storage is checked first, so on low storage the pending jobs are never queried.
                 // Rejected work is only logged and is not retried here.
-                if (StorageUtility.isDeviceStorageLow(context)) {
+                if (isDeviceStorageLow(context)) {
                     androidLogger.error("Job " + jobId + " not enqueued: device storage is low")
                     fileLogger.error("Job " + jobId + " not enqueued: device storage is low")
                 } else {
@@ -144,7 +144,7 @@ class StartBackgroundServices : AppContract {
                     } else {
                         androidLogger.info("enqueueWork: " + jobId)
                         fileLogger.info("enqueueWork: " + jobId)
-                        WorkManagerUtility.getWorkManagerInstance(context)?.enqueue(work)
+                        getWorkManagerInstance(context)?.enqueue(work)
                     }
                 }
             }

@@ -14,7 +14,7 @@ object RoomDataBaseModule {
      * Delegates to RoomProvider.getDatabase. Whether repeated calls share one database instance is
      * decided there.
      */
-    fun provideDataBase(appContext: Context, logUtil: LogUtil): NdDatabase {
+    fun provideDataBase(appContext: Context, logUtil: LogUtil): NdDatabase? {
         return RoomProvider.getDatabase(appContext, logUtil)
     }
 }

@@ -26,7 +26,7 @@ import com.samsung.android.networkdiagnostic.core.background.report.register.Reg
 import com.samsung.android.networkdiagnostic.core.manager.NetworkDiagnosticBase.ProcessRequestType
 import com.samsung.android.networkdiagnostic.core.utility.getLocation
 import com.samsung.android.networkdiagnostic.core.utility.setLocationForWorker
-import com.samsung.android.networkdiagnostic.core.utility.WorkManagerUtility
+import com.samsung.android.networkdiagnostic.core.utility.getWorkManagerInstance
 import com.samsung.android.networkdiagnostic.device.background.JobIds
 import com.samsung.android.networkdiagnostic.device.util.SharedPrefUtility
 import com.samsung.android.networkdiagnostic.domain.util.JobScheduleUtility
@@ -119,7 +119,7 @@ class NetworkDiagnosticManager private constructor(logUtil: LogUtil, jobSchedule
             add(defaultOneTimeWorker(ActivateLocationUpdateWorker::class.java))
             add(defaultOneTimeWorker(RegisterReportWorkers::class.java))
         }
-        val workManager = WorkManagerUtility.getWorkManagerInstance(context)
+        val workManager = getWorkManagerInstance(context)
 
         // REPLACE cancels a pending GetPolicyWorker from an earlier call, so repeated triggers
         // don't pile up policy checks.
@@ -198,7 +198,7 @@ class NetworkDiagnosticManager private constructor(logUtil: LogUtil, jobSchedule
 
         // This cancels every WorkManager request, not just the tagged ones. It also cancels both
         // agreement monitors, so callers must schedule them again afterwards.
-        WorkManagerUtility.getWorkManagerInstance(context)?.cancelAllWork()
+        getWorkManagerInstance(context)?.cancelAllWork()
         with(jobScheduleUtility) {
             cancel(context, JobIds.USER_AGREEMENT_CHANGED.id)
             cancel(context, JobIds.LOCATION_AGREEMENT_CHANGED.id)
@@ -253,7 +253,7 @@ class NetworkDiagnosticManager private constructor(logUtil: LogUtil, jobSchedule
         val deleteRealmFilesWorker = OneTimeWorkRequest.Builder(DeleteRealmFilesWorker::class.java)
             .addTag("DeleteRealmFilesWorker")
             .build()
-        WorkManagerUtility.getWorkManagerInstance(context)?.enqueueUniqueWork(
+        getWorkManagerInstance(context)?.enqueueUniqueWork(
             "DeleteRealmFilesWorker",
             ExistingWorkPolicy.REPLACE,
             deleteRealmFilesWorker,
@@ -278,7 +278,7 @@ class NetworkDiagnosticManager private constructor(logUtil: LogUtil, jobSchedule
         val workRequest = setInputOneTimeWorker(CellMeasurementWorker::class.java, location)
         // REPLACE keeps only the latest location. A measurement still pending for an older
         // location is cancelled.
-        WorkManagerUtility.getWorkManagerInstance(context)?.enqueueUniqueWork(
+        getWorkManagerInstance(context)?.enqueueUniqueWork(
             "CellMeasurementWorker",
             ExistingWorkPolicy.REPLACE,
             workRequest,
@@ -307,7 +307,7 @@ class NetworkDiagnosticManager private constructor(logUtil: LogUtil, jobSchedule
 
         // This chain is not unique, so repeated calls queue independent chains instead of
         // replacing each other.
-        WorkManagerUtility.getWorkManagerInstance(context)?.beginWith(sendPolicyToCpWorker)
+        getWorkManagerInstance(context)?.beginWith(sendPolicyToCpWorker)
             ?.then(getPolicyForActivationWorkListWorker)
             ?.then(activationWorkList)
             ?.enqueue()
@@ -324,7 +324,7 @@ class NetworkDiagnosticManager private constructor(logUtil: LogUtil, jobSchedule
 
         // Cancels only requests tagged "Measurements". The agreement monitor jobs and the realm
         // cleanup worker are not affected.
-        WorkManagerUtility.getWorkManagerInstance(context)?.cancelAllWorkByTag("Measurements")
+        getWorkManagerInstance(context)?.cancelAllWorkByTag("Measurements")
     }
 
     override fun processRequest(context: Context, request: ProcessRequestType, intent: Intent?) {
@@ -475,7 +475,7 @@ class NetworkDiagnosticManager private constructor(logUtil: LogUtil, jobSchedule
         }
         // The unique name with REPLACE cancels an earlier activation chain. Location update and CP
         // activation run in parallel after the work list worker.
-        WorkManagerUtility.getWorkManagerInstance(context)?.beginUniqueWork(
+        getWorkManagerInstance(context)?.beginUniqueWork(
             "ActivateLocationUpdateAndCPChain",
             ExistingWorkPolicy.REPLACE,
             getPolicyForActivationWorkListWorker,

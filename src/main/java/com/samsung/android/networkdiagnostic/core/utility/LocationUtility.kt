@@ -17,7 +17,7 @@ fun Intent?.getLocation() : Location? {
 
 // WorkerClass
 fun Data.getLocationForWorker() = LocationDomain(
-    receivedFromChannel = true,
+    isValid = true,
     latitude = getDouble("LATITUDE", Double.MIN_VALUE),
     longitude = getDouble("LONGITUDE", Double.MIN_VALUE),
     accuracy = getFloat("ACCURACY", Float.MIN_VALUE),

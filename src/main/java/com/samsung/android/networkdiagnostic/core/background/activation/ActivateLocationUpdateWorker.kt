@@ -67,7 +67,7 @@ class ActivateLocationUpdateWorker(
                 // interval is given in minutes
                 activateLocationUpdateUseCase.execute(
                     ActivateLocationObserver(),
-                    ActivateLocationConditionDomain(interval * 1L * 60 *1000, distance)
+                    ActivateLocationConditionDomain(interval * 1L * 60 *1000, distance.toFloat())
                 )
             }
         } else {

@@ -42,22 +42,22 @@ class ApInfoReqWorker(
                 domain = domainMapper.mapDeviceToDomain(data)
             } catch (e: CustomIllegalStateException) {
                 loggingOnError(e, ApInfoReqWorker::class.simpleName)
-                setResult(Result.failure())
+                result = Result.failure()
                 // Every exit logs its end line, including this early return.
-                androidLogger.info("End Work: ${getResult()}")
-                fileLogger.info("End Work: ${getResult()}")
-                return getResult()
+                androidLogger.info("End Work: ${result}")
+                fileLogger.info("End Work: ${result}")
+                return result
             }
-            // getResult() is read as soon as execute returns. It shows the observer's outcome only
-            // if setResult has been called by then.
+            // result is read as soon as execute returns. It shows the observer's outcome only
+            // if result has been set by then.
             sendApInfoReqUseCase.execute(ApInfoReqObserver(), domain)
         } else {
             loggingOnError("data is null", ApInfoReqWorker::class.simpleName, ApInfoWorkerDimensions.ERROR_INPUT_DATA_NULL)
-            setResult(Result.failure())
+            result = Result.failure()
         }
-        androidLogger.info("End Work: ${getResult()}")
-        fileLogger.info("End Work: ${getResult()}")
-        return getResult()
+        androidLogger.info("End Work: ${result}")
+        fileLogger.info("End Work: ${result}")
+        return result
     }
 
     /**
@@ -66,12 +66,12 @@ class ApInfoReqWorker(
     inner class ApInfoReqObserver : DisposableCompletableObserver() {
         override fun onComplete() {
             loggingOnComplete(ApInfoReqWorker::class.simpleName)
-            setResult(Result.success())
+            result = Result.success()
         }
 
         override fun onError(e: Throwable) {
             loggingOnError(e, ApInfoReqWorker::class.simpleName)
-            setResult(Result.failure())
+            result = Result.failure()
         }
     }
 }

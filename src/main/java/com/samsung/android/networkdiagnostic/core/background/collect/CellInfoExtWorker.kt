@@ -42,22 +42,22 @@ class CellInfoExtWorker(
                 domain = domainMapper.mapDeviceToDomain(data)
             } catch (e: CustomIllegalStateException) {
                 loggingOnError(e, CellInfoExtWorker::class.simpleName)
-                setResult(Result.failure())
+                result = Result.failure()
                 // This early return repeats the end logging so each exit logs its result.
-                androidLogger.info("End Work: ${getResult()}")
-                fileLogger.info("End Work: ${getResult()}")
-                return getResult()
+                androidLogger.info("End Work: ${result}")
+                fileLogger.info("End Work: ${result}")
+                return result
             }
             // The returned result is read right after execute. It reflects the observer only if
-            // the observer has already called setResult.
+            // the observer has already set result.
             getCellInfoExtUseCase.execute(CellInfoExtObserver(), domain)
         } else {
             loggingOnError("data is null", CellInfoExtWorker::class.simpleName, CellInfoExtWorkerDimensions.ERROR_INPUT_DATA_NULL)
-            setResult(Result.failure())
+            result = Result.failure()
         }
-        androidLogger.info("End Work: ${getResult()}")
-        fileLogger.info("End Work: ${getResult()}")
-        return getResult()
+        androidLogger.info("End Work: ${result}")
+        fileLogger.info("End Work: ${result}")
+        return result
     }
 
     /**
@@ -67,12 +67,12 @@ class CellInfoExtWorker(
 
         override fun onComplete() {
             loggingOnComplete(CellInfoExtWorker::class.simpleName)
-            setResult(Result.success())
+            result = Result.success()
         }
 
         override fun onError(e: Throwable) {
             loggingOnError(e, CellInfoExtWorker::class.simpleName)
-            setResult(Result.failure())
+            result = Result.failure()
         }
     }
 }

@@ -41,37 +41,37 @@ class CellInfoSysWorker(
                 domain = domainMapper.mapDeviceToDomain(data)
             } catch (e: CustomIllegalStateException) {
                 loggingOnError(e, CellInfoSysWorker::class.simpleName)
-                setResult(Result.failure())
+                result = Result.failure()
                 // The end line is logged here too, so no return path skips it.
-                androidLogger.info("End Work: ${getResult()}")
-                fileLogger.info("End Work: ${getResult()}")
-                return getResult()
+                androidLogger.info("End Work: ${result}")
+                fileLogger.info("End Work: ${result}")
+                return result
             }
-            // getResult() below is read once execute returns. The observer's outcome is included
+            // result below is read once execute returns. The observer's outcome is included
             // only if it has already been set.
             getCellInfoSysUseCase.execute(CellInfoSysObserver(), domain)
         } else {
             loggingOnError("data is null", CellInfoSysWorker::class.simpleName, CellInfoSysWorkerDimensions.ERROR_INPUT_DATA_NULL)
-            setResult(Result.failure())
+            result = Result.failure()
         }
-        androidLogger.info("End Work: ${getResult()}")
-        fileLogger.info("End Work: ${getResult()}")
-        return getResult()
+        androidLogger.info("End Work: ${result}")
+        fileLogger.info("End Work: ${result}")
+        return result
     }
 
     /**
-     * Declared inner so it can call the worker's setResult.
+     * Declared inner so it can set the worker's result.
      */
     inner class CellInfoSysObserver : DisposableCompletableObserver() {
 
         override fun onComplete() {
             loggingOnComplete(CellInfoSysWorker::class.simpleName)
-            setResult(Result.success())
+            result = Result.success()
         }
 
         override fun onError(e: Throwable) {
             loggingOnError(e, CellInfoSysWorker::class.simpleName)
-            setResult(Result.failure())
+            result = Result.failure()
         }
     }
 }

@@ -29,7 +29,7 @@ class CellMeasurementWorker(
         // onErrorReturn. Its return value is not used.
         return Single.fromCallable { checkRequirements() }
                 .flatMapCompletable {
-                    cellMeasurementUseCase.buildUseCaseObservable(getLocationForWorker(inputData))
+                    cellMeasurementUseCase.buildUseCaseObservable(inputData.getLocationForWorker())
                 }.toSingleDefault(Result.success())
                 .doOnSuccess { loggingOnSuccess(CellMeasurementWorker::class.simpleName) }
                 .onErrorReturn {

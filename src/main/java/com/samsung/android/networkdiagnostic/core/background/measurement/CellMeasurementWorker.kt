@@ -27,7 +27,7 @@ class CellMeasurementWorker(
         // error path below applies.
         return Single.fromCallable { checkRequirements() }
             .flatMapCompletable {
-                cellMeasurementUseCase.buildUseCaseObservable(getLocationForWorker(inputData))
+                cellMeasurementUseCase.buildUseCaseObservable(inputData.getLocationForWorker())
             }.toSingleDefault(Result.success())
             .doOnSuccess { loggingOnSuccess(CellMeasurementWorker::class.simpleName) }
             .onErrorReturn { throwable ->

@@ -34,7 +34,7 @@ class RecordBufferedLocationWorker(context: Context,
         val isUserAgreed = manager.isDiagnosticAgreed(context)
 
         if (isLocationAgreed && isUserAgreed) {
-            recordBufferedLocationUseCase.execute(RecordBufferedLocationObserver(), getLocationForWorker(inputData))
+            recordBufferedLocationUseCase.execute(RecordBufferedLocationObserver(), inputData.getLocationForWorker())
         } else {
             androidLogger.info("userAgreement: $isUserAgreed  LocationAgreement : $isLocationAgreed")
         }

@@ -14,7 +14,7 @@ import com.samsung.android.networkdiagnostic.core.background.report.CtrlMsgRepor
 import com.samsung.android.networkdiagnostic.core.background.report.PlmnHistoryReportWorker
 import com.samsung.android.networkdiagnostic.core.background.report.StatisticReportWorker
 import com.samsung.android.networkdiagnostic.core.background.report.TrafficInfoReportWorker
-import com.samsung.android.networkdiagnostic.core.utility.WorkManagerUtility
+import com.samsung.android.networkdiagnostic.core.utility.getWorkManagerInstance
 import com.samsung.android.networkdiagnostic.domain.util.LogUtil
 import com.samsung.android.networkdiagnostic.domain.util.SamsungAnalyticsLogger
 
@@ -59,7 +59,7 @@ internal class CellAndCpReportWorkers(
             .setConstraints(constraint).addTag("Measurements").build()
         // The instance may be null. All enqueues below are then skipped, yet the worker still
         // returns result.
-        val workManagerInstance = WorkManagerUtility.getWorkManagerInstance(this.context)
+        val workManagerInstance = getWorkManagerInstance(this.context)
 
         // REPLACE cancels any pending or running job under the same unique name, so each run
         // restarts every report instead of queuing a second copy.

@@ -9,7 +9,7 @@ import androidx.work.WorkerParameters
 import com.samsung.android.networkdiagnostic.core.R
 import com.samsung.android.networkdiagnostic.core.background.BaseWorker
 import com.samsung.android.networkdiagnostic.core.background.report.SurveyReportWorker
-import com.samsung.android.networkdiagnostic.core.utility.WorkManagerUtility
+import com.samsung.android.networkdiagnostic.core.utility.getWorkManagerInstance
 import com.samsung.android.networkdiagnostic.domain.sa.dimensions.CommonDimensions
 import com.samsung.android.networkdiagnostic.domain.util.LogUtil
 import com.samsung.android.networkdiagnostic.domain.util.SamsungAnalyticsLogger
@@ -75,7 +75,7 @@ internal class RegisterReportWorkers(
             ).setInitialDelay(randDelay, TimeUnit.MINUTES).setConstraints(constraint)
                 .addTag("Measurements").build()
 
-        val workManagerInstance = WorkManagerUtility.getWorkManagerInstance(context)
+        val workManagerInstance = getWorkManagerInstance(context)
         // KEEP leaves an already enqueued job under this name untouched, so a changed interval or
         // delay takes effect only after that job is cancelled.
         workManagerInstance?.enqueueUniquePeriodicWork(
