@@ -15,6 +15,8 @@ for aar in "$aars"/*.aar; do
   rm -rf "$tmp/x" && mkdir "$tmp/x"
   unzip -qo "$aar" -d "$tmp/x"
   [ -f "$tmp/x/classes.jar" ] && unzip -qo "$tmp/x/classes.jar" -d "$classes" -x 'META-INF/*'
+  # Kotlin finds a library's top-level functions (OneTimeWorkRequestBuilder) through its module file.
+  [ -f "$tmp/x/classes.jar" ] && { unzip -qo "$tmp/x/classes.jar" 'META-INF/*.kotlin_module' -d "$classes" 2>/dev/null || true; }
   if [ -n "$resdir" ] && [ -d "$tmp/x/res" ] && [ -n "$(ls -A "$tmp/x/res")" ]; then
     rm -rf "$resdir/$name" && mkdir -p "$resdir/$name"
     cp -r "$tmp/x/res" "$resdir/$name/res"

@@ -39,7 +39,7 @@ class LoggingHelper(
         // exception.
         androidLogger.error(errorMessage)
         fileLogger.error(errorMessage)
-        samsungAnalyticsLogger.info(eventName, 0, mapOf("success_error" to saError.name))
+        samsungAnalyticsLogger.info(eventName, 0, mapOf("success_error" to saError.getName()))
     }
 
     private fun loggingCompositeException(compositeException: CompositeException) {
