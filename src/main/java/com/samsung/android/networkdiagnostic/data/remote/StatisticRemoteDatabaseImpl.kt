@@ -40,7 +40,7 @@ class StatisticRemoteDatabaseImpl(logUtil: LogUtil,
         // The API version sent is V6's ordinal, so reordering ApiVersion changes it. The map only
         // logs success; errors reach the subscriber unchanged.
         return (CommonServiceFactory.makeService(serverAddress, StatisticService::class.java) as StatisticService)
-                .reportStatistic(apiVersion = ApiVersion.V6.ordinal, statistic = statisticRemote)
+                .reportStatistic(apiVer = ApiVersion.V6.ordinal, body = statisticRemote)
                 .map { response ->
                     fileLogger.debug("Succeeded to report statistic " +
                             "code: ${response.resultCode} message: ${response.message}")

@@ -43,7 +43,7 @@ class TrafficInfoRemoteDatabaseImpl(logUtil: LogUtil,
         fileLogger.debug("reportTrafficInfo : " + jacksonMapper.writeValueAsString(trafficInfoRemote))
         // V6's ordinal is sent as the API version, so it moves if ApiVersion is reordered.
         return (CommonServiceFactory.makeService(serverAddress, TrafficInfoService::class.java) as TrafficInfoService)
-                .reportTrafficInfo(apiVersion = ApiVersion.V6.ordinal, trafficInfo = trafficInfoRemote)
+                .reportTrafficInfo(apiVer = ApiVersion.V6.ordinal, body = trafficInfoRemote)
                 .map { response ->
                     fileLogger.debug("Succeeded to report trafficInfo " +
                             "code: ${response.resultCode} message: ${response.message}")
