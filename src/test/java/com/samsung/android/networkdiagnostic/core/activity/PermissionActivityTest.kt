@@ -1,6 +1,5 @@
 package com.samsung.android.networkdiagnostic.core.activity
 
-import android.app.Application
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.view.MenuItem
@@ -13,11 +12,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.fakes.RoboMenuItem
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class PermissionActivityTest {
     private fun open(action: String?) = Robolectric.buildActivity(
         PermissionActivity::class.java,
