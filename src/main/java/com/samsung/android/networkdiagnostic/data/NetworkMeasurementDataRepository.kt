@@ -116,9 +116,9 @@ class NetworkMeasurementDataRepository(
     private fun reportMeasurementForRegion(region: Region): Maybe<PolicyDomain> {
 
         return Single.zip(
-                policyLocalDataStore.defaultPolicy,
+                policyLocalDataStore.getDefaultPolicy(),
                 networkMeasurementLocalDataStore.getMeasurement(MeasurementType.CELL, region),
-                BiFunction<PolicyData, MutableList<NetworkMeasurementData>,
+                BiFunction<PolicyData, List<NetworkMeasurementData>,
                         NetworkMeasurements> { policyData, measurementData ->
                     NetworkMeasurements(region, policyData, measurementData)
                 })
@@ -177,7 +177,7 @@ class NetworkMeasurementDataRepository(
     data class NetworkMeasurements(
             val region: Region,
             val policy: PolicyData,
-            val cell: MutableList<NetworkMeasurementData>,
+            val cell: List<NetworkMeasurementData>,
             var maxTime: Long = Long.MIN_VALUE,
             var serverAddress: String = ""
     )
@@ -395,7 +395,7 @@ class NetworkMeasurementDataRepository(
 
     private fun applyWifiMeasurementDbSizePolicy(wifiSizeOfMemory: Int) {
 
-        val wifiNumber = networkMeasurementLocalDataStore.numberWifiMeasurementsInDb
+        val wifiNumber = networkMeasurementLocalDataStore.getNumberWifiMeasurementsInDb()
         // A negative count is treated as a failure, and the count must be strictly below the
         // limit. With a limit of 100, 99 stored rows pass and 100 fail.
         if (wifiNumber >= 0) {
@@ -410,7 +410,7 @@ class NetworkMeasurementDataRepository(
     private fun applyPlaceMeasurementDbSizePolicy(wifiSizeOfMemory: Int) {
 
         // Place rows are limited by wifiSizeOfMemory, the same limit used for wifi rows.
-        val placeNumbers = networkMeasurementLocalDataStore.numberPlaceMeasurementsInDb
+        val placeNumbers = networkMeasurementLocalDataStore.getNumberPlaceMeasurementsInDb()
         if (placeNumbers >= 0) {
             androidLogger.debug("applyPlaceMeasurementDbSizePolicy: $placeNumbers")
             if (placeNumbers < wifiSizeOfMemory) {
@@ -422,7 +422,7 @@ class NetworkMeasurementDataRepository(
 
     private fun applyCellMeasurementDbSizePolicy(cellSizeOfMemory: Int) {
 
-        val cellNumber = networkMeasurementLocalDataStore.numberCellMeasurementsInDb
+        val cellNumber = networkMeasurementLocalDataStore.getNumberCellMeasurementsInDb()
         if (cellNumber >= 0) {
             androidLogger.debug("applyCellMeasurementDbSizePolicy: $cellNumber")
             if (cellNumber < cellSizeOfMemory) {

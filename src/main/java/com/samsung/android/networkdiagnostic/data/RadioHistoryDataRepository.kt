@@ -54,7 +54,7 @@ class RadioHistoryDataRepository(
 
     private fun reportRadioHistory(remoteSet: RadioHistoryRemoteSet): Completable {
         return remoteDataStore.reportRadioHistory(
-            radioHistoryList = remoteSet.radioHistoryList,
+            radioHistoryDataList = remoteSet.radioHistoryList,
             serverAddress = remoteSet.serverAddress
         )
     }

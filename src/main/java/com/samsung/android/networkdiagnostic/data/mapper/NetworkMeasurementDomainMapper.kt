@@ -18,10 +18,11 @@ class NetworkMeasurementDomainMapper :
             // The connected access point replaces its scanned entry and goes first
             val cMacAddress = type.connectedWifi.run { this.wifiBundle.macAddress }
             // Remove before insert: the connected bundle shares this MAC, so swapping the steps
-            // would delete it too. This edits the input's own list.
-            type.scannedWifi.wifis.removeIf { it.macAddress == cMacAddress }
-            type.scannedWifi.wifis.add(0, type.connectedWifi.wifiBundle)
-            WifiDomainMapper().mapFromDomain(type.scannedWifi)
+            // would delete it too. The input's list is read-only, so a copy is edited.
+            val list = type.scannedWifi.wifis.toMutableList()
+            list.removeIf { it.macAddress == cMacAddress }
+            list.add(0, type.connectedWifi.wifiBundle)
+            WifiDomainMapper().mapFromDomain(ScannedWifiDomain(list))
         } else if (type.scannedWifi != null && type.connectedWifi == null) {
             WifiDomainMapper().mapFromDomain(type.scannedWifi)
         } else {
@@ -46,8 +47,8 @@ class NetworkMeasurementDomainMapper :
             measurement,
             location,
             baro,
-            wifiBundles = wifis,
-            blueToothBundles = ble,
+            wifi = wifis.toMutableList(),
+            ble = ble.toMutableList(),
             measurementType = MeasurementType.CELL,
             apVersion = apVersion,
             cpVersion = cpVersion,

@@ -8,7 +8,9 @@ import android.content.Context
 
 import com.samsung.android.networkdiagnostic.device.R
 import com.samsung.android.networkdiagnostic.device.mapper.BleDomainMapper
-import com.samsung.android.networkdiagnostic.device.util.properties.BuildConfigUtility
+import com.samsung.android.networkdiagnostic.device.util.properties.getSdkVersion
+import com.samsung.android.networkdiagnostic.device.util.properties.isChinaVersion
+import com.samsung.android.networkdiagnostic.device.util.properties.isLiteVersion
 import com.samsung.android.networkdiagnostic.domain.model.ScannedBleDomain
 import com.samsung.android.networkdiagnostic.domain.util.BleInformationUtility
 import com.samsung.android.networkdiagnostic.domain.util.LogUtil
@@ -41,14 +43,14 @@ class BleInformationUtilityImpl(
      */
     @SuppressLint("MissingPermission")
     private val scanResultObservable = Observable.create<ScanResult> { emitter ->
-        require(BuildConfigUtility.getSdkVersion() < 31) {
+        require(getSdkVersion() < 31) {
             "ScannedBle skipped: Android API level above 30"
         }
-        require(!BuildConfigUtility.isLiteVersion) {
+        require(!isLiteVersion) {
             "ScannedBle skipped: lite version"
         }
 
-        require(!BuildConfigUtility.isChinaVersion) {
+        require(!isChinaVersion) {
             "ScannedBle skipped: china version"
         }
 

@@ -88,5 +88,71 @@ internal object SharedPrefUtility {
             ""
         }
     }
-    
+
+    fun saveGrmMode(context: Context, grmMode: Boolean) {
+        val pf: SharedPreferences = context.getSharedPreferences("shared_pref_ut_mode", MODE_PRIVATE)
+        val editor: SharedPreferences.Editor = pf.edit()
+        editor.putBoolean("grm_mode", grmMode)
+        editor.apply()
+    }
+
+    fun getGrmMode(context: Context): Boolean {
+        return try {
+            context.getSharedPreferences("shared_pref_ut_mode", MODE_PRIVATE).getBoolean("grm_mode", false)
+        }
+        catch (e: ClassCastException) {
+            false
+        }
+    }
+
+    fun saveUtLogin(context: Context, utLogin: Boolean) {
+        val pf: SharedPreferences = context.getSharedPreferences("shared_pref_ut_mode", MODE_PRIVATE)
+        val editor: SharedPreferences.Editor = pf.edit()
+        editor.putBoolean("ut_login", utLogin)
+        editor.apply()
+    }
+
+    fun getUtLogin(context: Context): Boolean {
+        return try {
+            context.getSharedPreferences("shared_pref_ut_mode", MODE_PRIVATE).getBoolean("ut_login", false)
+        }
+        catch (e: ClassCastException) {
+            false
+        }
+    }
+
+    /**
+     * Returns -1 when nothing has been saved yet.
+     */
+    fun getDstaStep(context: Context): Int {
+        return try {
+            context.getSharedPreferences("shared_pref_ut_mode", MODE_PRIVATE).getInt("dsta_step", -1)
+        }
+        catch (e: ClassCastException) {
+            -1
+        }
+    }
+
+    /**
+     * The values are kept in order as one comma-separated string.
+     */
+    fun saveRecoveryAction(context: Context, recoveryAction: List<Int>) {
+        val pf: SharedPreferences = context.getSharedPreferences("ND_RecoveryAction", MODE_PRIVATE)
+        val editor: SharedPreferences.Editor = pf.edit()
+        editor.putString("RecoveryAction", recoveryAction.joinToString(","))
+        editor.apply()
+    }
+
+    /**
+     * Returns an empty list when nothing has been saved yet.
+     */
+    fun getRecoveryAction(context: Context): List<Int> {
+        return try {
+            context.getSharedPreferences("ND_RecoveryAction", MODE_PRIVATE).getString("RecoveryAction", "")
+                .orEmpty().split(",").mapNotNull { it.toIntOrNull() }
+        }
+        catch (e: ClassCastException) {
+            listOf()
+        }
+    }
 }

@@ -8,7 +8,7 @@ import android.os.SemSystemProperties
 import com.samsung.android.networkdiagnostic.device.R
 import com.samsung.android.networkdiagnostic.device.util.logger.LogUtilImpl
 import com.samsung.android.networkdiagnostic.domain.model.policy.PolicyDomain
-import com.samsung.android.networkdiagnostic.domain.model.policy.SurveyModelDomain
+import com.samsung.android.networkdiagnostic.domain.model.policy.PolicySurveyModelDomain
 import com.samsung.android.networkdiagnostic.domain.util.BuildUtility
 import com.samsung.android.networkdiagnostic.domain.util.LogUtil
 import com.samsung.android.networkdiagnostic.domain.util.LoggerHandler
@@ -164,10 +164,10 @@ class UtModeUtilityImpl(private val context: Context,
             if (surveyModelList.isEmpty())
                 throw IllegalStateException(emptyModelMessage)
 
-            val currModel = mBuildUtilityReference.get()?.model?.blockingGet()
+            val currModel = mBuildUtilityReference.get()?.getModel()?.blockingGet()
                     ?: throw IllegalStateException(noUtilityMessage)
-            // Matching relies on SurveyModelDomain equality with the current model.
-            val containsModel = surveyModelList.contains(SurveyModelDomain(currModel))
+            // Matching relies on PolicySurveyModelDomain equality with the current model.
+            val containsModel = surveyModelList.contains(PolicySurveyModelDomain(currModel))
             val message = "\"$currModel\" in [ ${surveyModelList.joinToString(", ")} ]"
             checkState(containsModel, message)
         }

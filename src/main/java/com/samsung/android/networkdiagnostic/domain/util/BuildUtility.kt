@@ -23,6 +23,7 @@ interface BuildUtility {
     fun getSlotPlmn1(): Int
     fun getSlotPlmn2(): Int
     val operator: String
+    val mccMnc: Pair<Int, Int>
     fun getCsc(): String
     fun getPackageName(): String
 }

@@ -15,7 +15,7 @@ class RadioHistoryLocalDataStore(
         private val radioHistoryLocalDatabase: RadioHistoryLocalDatabase
 ) : RadioHistoryDataStore {
     override fun reportRadioHistory(
-            radioHistoryDataList: MutableList<RadioHistoryData>,
+            radioHistoryDataList: List<RadioHistoryData>,
             serverAddress: String
     ): Completable {
         // Unlike the measurement stores, this failure is delivered through the Completable. It
@@ -23,11 +23,11 @@ class RadioHistoryLocalDataStore(
         return Completable.error(java.lang.UnsupportedOperationException())
     }
 
-    override fun storeRadioHistory(radioHistoryDataList: MutableList<RadioHistoryData>): Completable {
+    override fun storeRadioHistory(radioHistoryDataList: List<RadioHistoryData>): Completable {
         return radioHistoryLocalDatabase.storeRadioHistory(radioHistoryDataList)
     }
 
-    override fun getRadioHistory(region: Region): Single<MutableList<RadioHistoryData>> {
+    override fun getRadioHistory(region: Region): Single<List<RadioHistoryData>> {
         return radioHistoryLocalDatabase.getRadioHistory(region)
     }
 

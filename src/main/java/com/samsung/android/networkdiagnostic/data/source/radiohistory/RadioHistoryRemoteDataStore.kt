@@ -16,19 +16,19 @@ class RadioHistoryRemoteDataStore(
         private val radioHistoryRemoteDatabase: RadioHistoryRemoteDatabase
 ) : RadioHistoryDataStore {
     override fun reportRadioHistory(
-            radioHistoryDataList: MutableList<RadioHistoryData>,
+            radioHistoryDataList: List<RadioHistoryData>,
             serverAddress: String
     ): Completable {
         return radioHistoryRemoteDatabase.reportRadioHistory(radioHistoryDataList, serverAddress)
     }
 
-    override fun storeRadioHistory(radioHistoryDataList: MutableList<RadioHistoryData>): Completable {
+    override fun storeRadioHistory(radioHistoryDataList: List<RadioHistoryData>): Completable {
         // Each unsupported call returns an error stream instead of throwing. Nothing fails until
         // subscription, and the error then arrives through onError.
         return Completable.error(UnsupportedOperationException())
     }
 
-    override fun getRadioHistory(region: Region): Single<MutableList<RadioHistoryData>> {
+    override fun getRadioHistory(region: Region): Single<List<RadioHistoryData>> {
         return Single.error(UnsupportedOperationException())
     }
 

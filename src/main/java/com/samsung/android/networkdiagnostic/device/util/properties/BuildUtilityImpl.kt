@@ -61,6 +61,13 @@ class BuildUtilityImpl(
         String.empty()
     }
 
+    /**
+     * mcc and mnc of the first operator, -1 for a part that is missing.
+     */
+    override val mccMnc: Pair<Int, Int> get() = operator.split(",")[0].let {
+        Pair(it.take(3).toIntOrNull() ?: -1, it.drop(3).toIntOrNull() ?: -1)
+    }
+
     override fun getPackageName(): String {
         return try {
             // Callers get the package name, the text "null" when the top task has no activity, or

@@ -27,7 +27,7 @@ class CellMeasurementDataMapper : LocalMapper<CellMeasurementLocal, NetworkMeasu
                 timeZoneId = type.timeZoneId
             ),
             policyId = type.policyId,
-            type = MeasurementType.CELL,
+            measurementType = MeasurementType.CELL,
             apVersion = type.apVersion,
             cpVersion = type.cpVersion,
             apkVersionCode = type.apkVersionCode

@@ -30,7 +30,7 @@ class PlacesMeasurementDataMapper : LocalMapper<PlacesMeasurementLocal, NetworkM
                 timeZoneId = String.empty()
             ),
             policyId = type.placesMeasurementBasic.policyId,
-            type = MeasurementType.PLACE,
+            measurementType = MeasurementType.PLACE,
             originType = type.placesMeasurementBasic.type,
             apVersion = type.placesMeasurementBasic.apVersion,
             cpVersion = type.placesMeasurementBasic.cpVersion,
