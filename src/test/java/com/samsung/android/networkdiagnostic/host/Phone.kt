@@ -1,6 +1,7 @@
 package com.samsung.android.networkdiagnostic.host
 
 import android.app.Activity
+import android.app.ActivityManager
 import android.app.Application
 import android.app.Service
 import android.app.job.JobInfo
@@ -150,13 +151,7 @@ class Phone(private val out: PrintStream? = System.out) : AutoCloseable {
     fun start(): Application {
         started?.let { return it }
         if (out != null) ShadowLog.stream = out
-        // A new process: no WorkManager or database instance is left from an earlier one in this
-        // class loader.
-        ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDefaultInstance", null)
-        runCatching { Class.forName("$PACKAGE.data.local.db.room.RoomProvider").getDeclaredField("INSTANCE") }.getOrNull()?.let {
-            it.isAccessible = true
-            it.set(null, null)
-        }
+        endProcess()
         // Android's clock (and WorkManager's, see robolectric.properties) starts at the machine's
         // time; the app's own calls of System.currentTimeMillis read the machine's clock.
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
@@ -473,6 +468,7 @@ class Phone(private val out: PrintStream? = System.out) : AutoCloseable {
         var quiet = 0
         var last = ""
         var clock = System.nanoTime()
+        var changed = clock
         while (quiet < 4) {
             // While the app works, the phone's clock runs as the machine's does (a modem answers a
             // few hundred milliseconds after a request).
@@ -482,7 +478,10 @@ class Phone(private val out: PrintStream? = System.out) : AutoCloseable {
             finishedJobs()
             notifyNetworkCallbacks()
             val state = stateText()
-            if (state == last && looper.isIdle) quiet++ else quiet = 0
+            if (state != last) changed = System.nanoTime()
+            // Running work may be waiting for the modem or a scan (real time, up to 10 s).
+            val waiting = work().any { it.state == WorkInfo.State.RUNNING } && System.nanoTime() - changed < 15_000_000_000L
+            if (state == last && looper.isIdle && !waiting) quiet++ else quiet = 0
             last = state
             Thread.sleep(if (quiet == 0) 20 else 60)
         }
@@ -547,6 +546,13 @@ class Phone(private val out: PrintStream? = System.out) : AutoCloseable {
         settle()
     }
 
+    /** An app comes to the foreground: the running task's top activity is one of [packageName]'s. */
+    fun foreground(packageName: String) {
+        val task = ActivityManager.RunningTaskInfo().apply { topActivity = ComponentName(packageName, "$packageName.MainActivity") }
+        shadowOf(app.getSystemService(ActivityManager::class.java)).setTasks(listOf(task))
+        say("foreground app $packageName")
+    }
+
     /** The modem's serving cell for a rat changes (its fields as JSON). */
     fun modemCell(rat: Int, fields: String) {
         checkNotNull(modem) { "no modem" }.cell(rat, fields)
@@ -559,6 +565,20 @@ class Phone(private val out: PrintStream? = System.out) : AutoCloseable {
         StandInModem.uninstall()
         server?.close()
         System.clearProperty(PolicyAndReportServer.POLICY_SERVER_PROPERTY)
+        endProcess()
+    }
+
+    /**
+     * The process ends: no WorkManager or database instance is left in this class loader for the
+     * next process (or test) to find.
+     */
+    private fun endProcess() {
+        ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDefaultInstance", null)
+        ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDelegatedInstance", null)
+        runCatching { Class.forName("$PACKAGE.data.local.db.room.RoomProvider").getDeclaredField("INSTANCE") }.getOrNull()?.let {
+            it.isAccessible = true
+            it.set(null, null)
+        }
     }
 
     fun workText(info: WorkInfo): String {

@@ -32,6 +32,7 @@ import java.time.Duration
  *   modem JSON                       the modem's input (StandInModem: cpVersion, cells, ...)
  *   cell RAT JSON                    the modem's serving cell for a rat changes
  *   notify MODE JSON|hex:HEX         the modem sends a notification (modes 8, 9, 11-16)
+ *   foreground PACKAGE               an app comes to the foreground (the running task's top)
  *   policy FILE                      the policy the server serves from now on
  *   server refuse STATUS CODE | server accept
  *                                    the report server refuses or accepts uploads
@@ -74,6 +75,7 @@ class Scenario(private val lines: List<String>, private val base: File = File(".
                 "modem" -> phone.modemInput = rest
                 "cell" -> phone.modemCell(args[0].toInt(), rest.substringAfter(' '))
                 "notify" -> phone.modemNotifies(args[0].toInt(), rest.substringAfter(' '))
+                "foreground" -> phone.foreground(args[0])
                 "policy" -> phone.policyFile = File(base, args[0])
                 "server" -> if (args[0] == "refuse") phone.server!!.refuseUploads(args[1].toInt(), args[2].toInt()) else phone.server!!.acceptUploads()
                 else -> error("line ${index + 1}: unknown event $command")
