@@ -50,6 +50,7 @@ import java.io.File
 import java.io.PrintStream
 import java.security.Security
 import java.time.Duration
+import kotlin.concurrent.thread
 
 /**
  * The host's part of a run: what Android does around the app, under Robolectric. It starts the
@@ -153,6 +154,7 @@ class Phone(private val out: PrintStream? = System.out) : AutoCloseable {
         // A new process: no WorkManager or database instance is left from an earlier one in this
         // class loader.
         ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDefaultInstance", null)
+        ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDelegatedInstance", null)
         runCatching { Class.forName("$PACKAGE.data.local.db.room.RoomProvider").getDeclaredField("INSTANCE") }.getOrNull()?.let {
             it.isAccessible = true
             it.set(null, null)
@@ -387,7 +389,9 @@ class Phone(private val out: PrintStream? = System.out) : AutoCloseable {
 
     /** A content-provider update, as another app calls it through the ContentResolver. */
     fun update(uri: Uri, values: ContentValues) {
-        val rows = app.contentResolver.update(uri, values, null, null)
+        // Another app's call reaches the provider on a binder thread, not on the main thread.
+        var rows = 0
+        thread { rows = app.contentResolver.update(uri, values, null, null) }.join()
         say("update $uri $values: $rows row(s)")
         settle()
     }
@@ -451,11 +455,12 @@ class Phone(private val out: PrintStream? = System.out) : AutoCloseable {
      * host does not start it) or when its database cannot be read.
      */
     fun work(): List<WorkInfo> {
-        if (!WorkManagerImpl.isInitialized()) return emptyList()
+        // A database that could not be read stays so for this process (WorkManager keeps it open).
+        if (!WorkManagerImpl.isInitialized() || workUnreadable != null) return emptyList()
         return try {
             WorkManager.getInstance(app).getWorkInfos(WorkQuery.fromStates(*WorkInfo.State.values())).get()
         } catch (e: Exception) {
-            if (workUnreadable != e.toString()) say("work: WorkManager's database cannot be read: $e")
+            say("work: WorkManager's database cannot be read: $e")
             workUnreadable = e.toString()
             emptyList()
         }
@@ -473,6 +478,7 @@ class Phone(private val out: PrintStream? = System.out) : AutoCloseable {
         var quiet = 0
         var last = ""
         var clock = System.nanoTime()
+        val limit = clock + 30_000_000_000L
         while (quiet < 4) {
             // While the app works, the phone's clock runs as the machine's does (a modem answers a
             // few hundred milliseconds after a request).
@@ -482,7 +488,9 @@ class Phone(private val out: PrintStream? = System.out) : AutoCloseable {
             finishedJobs()
             notifyNetworkCallbacks()
             val state = stateText()
-            if (state == last && looper.isIdle) quiet++ else quiet = 0
+            // Work that is running will change (a download, a modem answer), for at most 30 s.
+            val working = state.contains("RUNNING") && System.nanoTime() < limit
+            if (state == last && looper.isIdle && !working) quiet++ else quiet = 0
             last = state
             Thread.sleep(if (quiet == 0) 20 else 60)
         }
