@@ -51,6 +51,7 @@ import java.io.File
 import java.io.PrintStream
 import java.security.Security
 import java.time.Duration
+import kotlin.concurrent.thread
 
 /**
  * The host's part of a run: what Android does around the app, under Robolectric. It starts the
@@ -382,7 +383,9 @@ class Phone(private val out: PrintStream? = System.out) : AutoCloseable {
 
     /** A content-provider update, as another app calls it through the ContentResolver. */
     fun update(uri: Uri, values: ContentValues) {
-        val rows = app.contentResolver.update(uri, values, null, null)
+        // Another app's call reaches the provider on a binder thread, not on the main thread.
+        var rows = 0
+        thread { rows = app.contentResolver.update(uri, values, null, null) }.join()
         say("update $uri $values: $rows row(s)")
         settle()
     }
@@ -446,11 +449,12 @@ class Phone(private val out: PrintStream? = System.out) : AutoCloseable {
      * host does not start it) or when its database cannot be read.
      */
     fun work(): List<WorkInfo> {
-        if (!WorkManagerImpl.isInitialized()) return emptyList()
+        // A database that could not be read stays so for this process (WorkManager keeps it open).
+        if (!WorkManagerImpl.isInitialized() || workUnreadable != null) return emptyList()
         return try {
             WorkManager.getInstance(app).getWorkInfos(WorkQuery.fromStates(*WorkInfo.State.values())).get()
         } catch (e: Exception) {
-            if (workUnreadable != e.toString()) say("work: WorkManager's database cannot be read: $e")
+            say("work: WorkManager's database cannot be read: $e")
             workUnreadable = e.toString()
             emptyList()
         }
