@@ -68,9 +68,7 @@ object NativeCrashMonitoring {
         } catch (exception: Exception) {
             androidLogger.error(exception.toString())
             fileLogger.error(exception.toString())
-            // An exception reports no crash, even if a marker was already found and deleted above.
-            // That crash is then never reported.
-            nativeCrashDetected = false
+            // A marker already found and deleted above is still reported as a crash.
         }
         return nativeCrashDetected
     }
