@@ -1,13 +1,12 @@
 package com.samsung.android.networkdiagnostic.jobs
 
-import android.Manifest
 import android.content.Context
-import android.content.Intent
 import androidx.work.WorkInfo
 import com.samsung.android.networkdiagnostic.device.model.generated.ApInfo.ApInfoRes
 import com.samsung.android.networkdiagnostic.device.model.generated.ApInfo.AppInfoRes
 import com.samsung.android.networkdiagnostic.device.model.generated.Policy.Policy
 import com.samsung.android.networkdiagnostic.host.Phone
+import com.samsung.android.networkdiagnostic.jobs.Runs.bootAgreed
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,17 +33,7 @@ class ModemJobsTest {
 
     private val lteModem = """"rat": 1, "ver": 1, "mcc": 450, "mnc": 5, "cells": {"1": {"globalCellId": 51200, "physicalCellId": 301}}"""
 
-    /** Boot with the user's and the location agreement on; the measurement chain runs. */
-    private fun bootAgreed(modem: String, time: Duration = Duration.ofMinutes(5)) {
-        phone.modemInput = modem
-        phone.start()
-        phone.setting("system", "samsung_errorlog_agree", "1")
-        phone.setting("secure", "location_mode", "3")
-        phone.grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        phone.network("unmetered")
-        phone.broadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
-        phone.advance(time)
-    }
+    private fun bootAgreed(modem: String, time: Duration = Duration.ofMinutes(5)) = phone.bootAgreed(modem, time)
 
     private fun storedCpVersion() =
         phone.app.getSharedPreferences("ND_CpVersion", Context.MODE_PRIVATE).getInt("CpVersion", Int.MIN_VALUE)

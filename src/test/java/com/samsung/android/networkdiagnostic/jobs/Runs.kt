@@ -1,8 +1,13 @@
 package com.samsung.android.networkdiagnostic.jobs
 
+import android.Manifest
+import android.content.Intent
+import android.location.LocationManager
 import androidx.work.WorkInfo
 import com.samsung.android.networkdiagnostic.host.Phone
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
+import java.time.Duration
 
 /** What a run of the app through the host left: its log and its work, read by the job tests. */
 internal object Runs {
@@ -31,5 +36,23 @@ internal object Runs {
     /** The version the app stores after a boot, as an earlier run of this version left it. */
     fun Phone.sameVersionStored() {
         app.getSharedPreferences("ND_VersionName", 0).edit().putString("VersionName", "2.5.06.58").commit()
+    }
+
+    /** Boot with the user's and the location agreement on and [modem] as the modem; the measurement chain runs. */
+    fun Phone.bootAgreed(modem: String, time: Duration = Duration.ofMinutes(5)) {
+        modemInput = modem
+        start()
+        setting("system", AGREE, "1")
+        setting("secure", "location_mode", "3")
+        grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        network("unmetered")
+        broadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
+        advance(time)
+    }
+
+    /** How many location requests the app holds with LocationManager. */
+    fun Phone.locationRequests(): Int {
+        val manager = app.getSystemService(LocationManager::class.java)!!
+        return manager.allProviders.sumOf { shadowOf(manager).getLocationRequests(it).size }
     }
 }
