@@ -13,7 +13,9 @@
  *
  * The string "${server}" anywhere in the policy file's string values stands for this server's base
  * URL (http://127.0.0.1:PORT/, with the trailing slash), so the policy can name this server as the
- * report server of every region although the port is only known at start.
+ * report server of every region although the port is only known at start. A policy may give each
+ * region its own address on this server by a first path segment ("${server}eu/"): every path is
+ * also served under one such segment, and the path kept shows it.
  *
  * The app builds its policy service on the system property POLICY_SERVER_PROPERTY when it is set
  * (data/remote/factory/PolicyServiceFactory.kt); a host sets it to baseUrl().
@@ -60,7 +62,7 @@ public final class PolicyAndReportServer implements Closeable {
   public static final String DEFAULT_POLICY_RESOURCE = "standin/server/policy.json";
 
   private static final Pattern API_PATH =
-      Pattern.compile("/api/v(\\d+)/(cspolicy|measurement(?:/[A-Za-z]+)?)");
+      Pattern.compile("(?:/[A-Za-z]+)?/api/v(\\d+)/(cspolicy|measurement(?:/[A-Za-z]+)?)");
 
   /** One request the server got, in the order they came. */
   public static final class Received {
