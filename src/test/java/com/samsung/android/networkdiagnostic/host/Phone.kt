@@ -150,13 +150,7 @@ class Phone(private val out: PrintStream? = System.out) : AutoCloseable {
     fun start(): Application {
         started?.let { return it }
         if (out != null) ShadowLog.stream = out
-        // A new process: no WorkManager or database instance is left from an earlier one in this
-        // class loader.
-        ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDefaultInstance", null)
-        runCatching { Class.forName("$PACKAGE.data.local.db.room.RoomProvider").getDeclaredField("INSTANCE") }.getOrNull()?.let {
-            it.isAccessible = true
-            it.set(null, null)
-        }
+        forgetProcess()
         // Android's clock (and WorkManager's, see robolectric.properties) starts at the machine's
         // time; the app's own calls of System.currentTimeMillis read the machine's clock.
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
@@ -378,11 +372,19 @@ class Phone(private val out: PrintStream? = System.out) : AutoCloseable {
         return !job.isRequireCharging && !job.isRequireDeviceIdle
     }
 
+    /**
+     * Runs the jobs that are due, one after another, each once the app has settled from the one
+     * before. (Two of WorkManager's periodic jobs started together can lose one of them: the
+     * first one's finish reschedules the second, whose own finish then cancels that job.)
+     */
     private fun runDueJobs() {
         pending()
             .filter { entry -> running.none { it.pending.key == entry.key } }
             .filter { entry -> constraintsMet(entry.job) && dueTime(entry)?.let { it <= now() } == true }
-            .forEach { runJob(it, null) }
+            .forEach {
+                if (it.isCurrent()) runJob(it, null)
+                settle()
+            }
     }
 
     /** A content-provider update, as another app calls it through the ContentResolver. */
@@ -473,6 +475,7 @@ class Phone(private val out: PrintStream? = System.out) : AutoCloseable {
         var quiet = 0
         var last = ""
         var clock = System.nanoTime()
+        val limit = clock + 30_000_000_000L
         while (quiet < 4) {
             // While the app works, the phone's clock runs as the machine's does (a modem answers a
             // few hundred milliseconds after a request).
@@ -482,7 +485,9 @@ class Phone(private val out: PrintStream? = System.out) : AutoCloseable {
             finishedJobs()
             notifyNetworkCallbacks()
             val state = stateText()
-            if (state == last && looper.isIdle) quiet++ else quiet = 0
+            // Work that is running will change (a download, a modem answer), for at most 30 s.
+            val working = state.contains("RUNNING") && System.nanoTime() < limit
+            if (state == last && looper.isIdle && !working) quiet++ else quiet = 0
             last = state
             Thread.sleep(if (quiet == 0) 20 else 60)
         }
@@ -553,12 +558,27 @@ class Phone(private val out: PrintStream? = System.out) : AutoCloseable {
         say("modem serving cell for rat $rat: $fields")
     }
 
+    /**
+     * A new process, or the end of one: no WorkManager or database instance is left in this class
+     * loader (the next test in it starts a process of its own).
+     */
+    private fun forgetProcess() {
+        // WorkManager's initialisation sets both fields; getInstance returns the delegated one first.
+        ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDefaultInstance", null)
+        ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDelegatedInstance", null)
+        runCatching { Class.forName("$PACKAGE.data.local.db.room.RoomProvider").getDeclaredField("INSTANCE") }.getOrNull()?.let {
+            it.isAccessible = true
+            it.set(null, null)
+        }
+    }
+
     override fun close() {
         screen?.let { if (!it.get().isDestroyed) it.pause().stop().destroy() }
         running.toList().forEach { it.controller.destroy() }
         StandInModem.uninstall()
         server?.close()
         System.clearProperty(PolicyAndReportServer.POLICY_SERVER_PROPERTY)
+        forgetProcess()
     }
 
     fun workText(info: WorkInfo): String {
