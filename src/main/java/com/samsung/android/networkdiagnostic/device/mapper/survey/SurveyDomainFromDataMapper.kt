@@ -9,7 +9,7 @@ class SurveyDomainFromDataMapper {
         try {
             val mcc_mnc_index = data.indexOf("MCC-MNC:")
             if (mcc_mnc_index > 0) {
-                val target = data.substring(mcc_mnc_index + 7, mcc_mnc_index + 7 + 6).replace("#", "").replace("\"", "")
+                val target = data.substring(mcc_mnc_index + 8, mcc_mnc_index + 8 + 6).replace("#", "").replace("\"", "")
                 val mcc = target.substring(0, 3).toInt()
                 val mnc = target.substring(3).toInt()
                 return Pair(mcc, mnc)
