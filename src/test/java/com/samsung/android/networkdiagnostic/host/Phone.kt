@@ -1,6 +1,7 @@
 package com.samsung.android.networkdiagnostic.host
 
 import android.app.Activity
+import android.app.ActivityManager
 import android.app.Application
 import android.app.Service
 import android.app.job.JobInfo
@@ -50,6 +51,7 @@ import java.io.File
 import java.io.PrintStream
 import java.security.Security
 import java.time.Duration
+import kotlin.concurrent.thread
 
 /**
  * The host's part of a run: what Android does around the app, under Robolectric. It starts the
@@ -150,7 +152,7 @@ class Phone(private val out: PrintStream? = System.out) : AutoCloseable {
     fun start(): Application {
         started?.let { return it }
         if (out != null) ShadowLog.stream = out
-        forgetProcess()
+        endProcess()
         // Android's clock (and WorkManager's, see robolectric.properties) starts at the machine's
         // time; the app's own calls of System.currentTimeMillis read the machine's clock.
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
@@ -389,7 +391,9 @@ class Phone(private val out: PrintStream? = System.out) : AutoCloseable {
 
     /** A content-provider update, as another app calls it through the ContentResolver. */
     fun update(uri: Uri, values: ContentValues) {
-        val rows = app.contentResolver.update(uri, values, null, null)
+        // Another app's call reaches the provider on a binder thread, not on the main thread.
+        var rows = 0
+        thread { rows = app.contentResolver.update(uri, values, null, null) }.join()
         say("update $uri $values: $rows row(s)")
         settle()
     }
@@ -453,11 +457,12 @@ class Phone(private val out: PrintStream? = System.out) : AutoCloseable {
      * host does not start it) or when its database cannot be read.
      */
     fun work(): List<WorkInfo> {
-        if (!WorkManagerImpl.isInitialized()) return emptyList()
+        // A database that could not be read stays so for this process (WorkManager keeps it open).
+        if (!WorkManagerImpl.isInitialized() || workUnreadable != null) return emptyList()
         return try {
             WorkManager.getInstance(app).getWorkInfos(WorkQuery.fromStates(*WorkInfo.State.values())).get()
         } catch (e: Exception) {
-            if (workUnreadable != e.toString()) say("work: WorkManager's database cannot be read: $e")
+            say("work: WorkManager's database cannot be read: $e")
             workUnreadable = e.toString()
             emptyList()
         }
@@ -475,7 +480,7 @@ class Phone(private val out: PrintStream? = System.out) : AutoCloseable {
         var quiet = 0
         var last = ""
         var clock = System.nanoTime()
-        val limit = clock + 30_000_000_000L
+        var changed = clock
         while (quiet < 4) {
             // While the app works, the phone's clock runs as the machine's does (a modem answers a
             // few hundred milliseconds after a request).
@@ -485,9 +490,10 @@ class Phone(private val out: PrintStream? = System.out) : AutoCloseable {
             finishedJobs()
             notifyNetworkCallbacks()
             val state = stateText()
-            // Work that is running will change (a download, a modem answer), for at most 30 s.
-            val working = state.contains("RUNNING") && System.nanoTime() < limit
-            if (state == last && looper.isIdle && !working) quiet++ else quiet = 0
+            if (state != last) changed = System.nanoTime()
+            // Running work may be waiting for the modem or a scan (real time, up to 10 s).
+            val waiting = work().any { it.state == WorkInfo.State.RUNNING } && System.nanoTime() - changed < 15_000_000_000L
+            if (state == last && looper.isIdle && !waiting) quiet++ else quiet = 0
             last = state
             Thread.sleep(if (quiet == 0) 20 else 60)
         }
@@ -552,24 +558,17 @@ class Phone(private val out: PrintStream? = System.out) : AutoCloseable {
         settle()
     }
 
+    /** An app comes to the foreground: the running task's top activity is one of [packageName]'s. */
+    fun foreground(packageName: String) {
+        val task = ActivityManager.RunningTaskInfo().apply { topActivity = ComponentName(packageName, "$packageName.MainActivity") }
+        shadowOf(app.getSystemService(ActivityManager::class.java)).setTasks(listOf(task))
+        say("foreground app $packageName")
+    }
+
     /** The modem's serving cell for a rat changes (its fields as JSON). */
     fun modemCell(rat: Int, fields: String) {
         checkNotNull(modem) { "no modem" }.cell(rat, fields)
         say("modem serving cell for rat $rat: $fields")
-    }
-
-    /**
-     * A new process, or the end of one: no WorkManager or database instance is left in this class
-     * loader (the next test in it starts a process of its own).
-     */
-    private fun forgetProcess() {
-        // WorkManager's initialisation sets both fields; getInstance returns the delegated one first.
-        ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDefaultInstance", null)
-        ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDelegatedInstance", null)
-        runCatching { Class.forName("$PACKAGE.data.local.db.room.RoomProvider").getDeclaredField("INSTANCE") }.getOrNull()?.let {
-            it.isAccessible = true
-            it.set(null, null)
-        }
     }
 
     override fun close() {
@@ -578,7 +577,20 @@ class Phone(private val out: PrintStream? = System.out) : AutoCloseable {
         StandInModem.uninstall()
         server?.close()
         System.clearProperty(PolicyAndReportServer.POLICY_SERVER_PROPERTY)
-        forgetProcess()
+        endProcess()
+    }
+
+    /**
+     * The process ends: no WorkManager or database instance is left in this class loader for the
+     * next process (or test) to find.
+     */
+    private fun endProcess() {
+        ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDefaultInstance", null)
+        ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDelegatedInstance", null)
+        runCatching { Class.forName("$PACKAGE.data.local.db.room.RoomProvider").getDeclaredField("INSTANCE") }.getOrNull()?.let {
+            it.isAccessible = true
+            it.set(null, null)
+        }
     }
 
     fun workText(info: WorkInfo): String {
