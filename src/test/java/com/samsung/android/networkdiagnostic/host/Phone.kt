@@ -374,11 +374,19 @@ class Phone(private val out: PrintStream? = System.out) : AutoCloseable {
         return !job.isRequireCharging && !job.isRequireDeviceIdle
     }
 
+    /**
+     * Runs the jobs that are due, one after another, each once the app has settled from the one
+     * before. (Two of WorkManager's periodic jobs started together can lose one of them: the
+     * first one's finish reschedules the second, whose own finish then cancels that job.)
+     */
     private fun runDueJobs() {
         pending()
             .filter { entry -> running.none { it.pending.key == entry.key } }
             .filter { entry -> constraintsMet(entry.job) && dueTime(entry)?.let { it <= now() } == true }
-            .forEach { runJob(it, null) }
+            .forEach {
+                if (it.isCurrent()) runJob(it, null)
+                settle()
+            }
     }
 
     /** A content-provider update, as another app calls it through the ContentResolver. */
