@@ -1,6 +1,7 @@
 package com.samsung.android.networkdiagnostic.data.local.db.room
 
 import android.app.Application
+import android.database.sqlite.SQLiteDatabase
 import com.samsung.android.networkdiagnostic.data.Region
 import com.samsung.android.networkdiagnostic.data.local.CtrlMsgLocalImpl
 import com.samsung.android.networkdiagnostic.data.local.db.Store
@@ -11,6 +12,7 @@ import com.samsung.android.networkdiagnostic.domain.model.ByteArrayContent
 import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,14 +26,24 @@ import java.security.Security
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RoomProviderTest {
-    @Test
-    fun databaseOpensThroughTheSecureHelperAtVersion28WithItsKeyKept() {
-        // The phone's key store, which the JVM lacks: the stand-in provider that the start installs.
+    /** The phone's key store, which the JVM lacks: the stand-in provider that the start installs. */
+    private fun installKeyStore() {
         if (Security.getProvider("AndroidKeyStore") == null) {
             Security.addProvider(
                 Class.forName("standin.keystore.AndroidKeyStoreProvider").getDeclaredConstructor().newInstance() as Provider
             )
         }
+    }
+
+    /** RoomProvider keeps its database in a private static field, as a process would until it ends. */
+    private fun forgetDatabase() {
+        RoomProvider::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+    }
+
+    @Test
+    fun databaseOpensThroughTheSecureHelperAtVersion28WithItsKeyKept() {
+        installKeyStore()
+        forgetDatabase()
         val context = RuntimeEnvironment.getApplication()
         val database = RoomProvider.getDatabase(context, LogUtilImpl())!!
         assertSame(database, RoomProvider.getDatabase(context, LogUtilImpl()))
@@ -48,5 +60,41 @@ class RoomProviderTest {
         val store = Store(context)
         assertTrue(store.containsEncryptionKey())
         assertEquals(64, store.decryptKeyForLocal(store.getEncryptedLocalKey()).size)
+    }
+
+    @Test
+    fun databaseAtVersion26IsMigratedTo28ThroughRoomProviderKeepingItsSurveys() {
+        installKeyStore()
+        forgetDatabase()
+        val context = RuntimeEnvironment.getApplication()
+        RoomProvider.getDatabase(context, LogUtilImpl())!!.apply { openHelper.writableDatabase }.close()
+        forgetDatabase()
+
+        // Back to version 26's layout: without the tables of MIGRATION_26_27 and the column of
+        // MIGRATION_27_28, holding one survey row.
+        val path = context.getDatabasePath("NetworkDiagnostic_Database_Secure").path
+        SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READWRITE).use { file ->
+            val createSurvey = file.compileStatement("SELECT sql FROM sqlite_master WHERE name = 'SurveyBasicLocal'")
+                .simpleQueryForString().replace(", `rat` INTEGER", "")
+            file.execSQL("DROP TABLE TrafficInfoLocal")
+            file.execSQL("DROP TABLE PolicyTrafficInfoLocal")
+            file.execSQL("DROP TABLE SurveyBasicLocal")
+            file.execSQL(createSurvey)
+            file.execSQL(
+                "INSERT INTO SurveyBasicLocal (timeStamp, mcc, apVersion, cpVersion, apkVersionCode) VALUES (?, ?, ?, ?, ?)",
+                arrayOf<Any>(5L, 262, "ap", "cp", 3)
+            )
+            file.version = 26
+        }
+
+        val database = RoomProvider.getDatabase(context, LogUtilImpl())!!
+        // The first access runs the migrations and then Room's check of every table.
+        val survey = database.surveyDao().getSurveyEurope().subscribeOn(Schedulers.io()).blockingGet().single().surveyBasic
+        assertEquals(5L, survey.timeStamp)
+        assertNull(survey.rat)
+        assertEquals(28, database.openHelper.writableDatabase.version)
+        database.openHelper.writableDatabase.query("SELECT COUNT(*) FROM TrafficInfoLocal").use { assertTrue(it.moveToFirst()) }
+        database.close()
+        forgetDatabase()
     }
 }
