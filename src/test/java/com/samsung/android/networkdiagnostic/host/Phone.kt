@@ -10,7 +10,6 @@ import android.app.job.JobScheduler
 import android.app.job.JobService
 import android.content.ComponentName
 import android.content.ContentValues
-import android.content.Context
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
@@ -34,6 +33,9 @@ import androidx.work.WorkManager
 import androidx.work.WorkQuery
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.background.systemjob.SystemJobScheduler
+import com.samsung.android.networkdiagnostic.core.activity.PermissionActivity
+import com.samsung.android.networkdiagnostic.data.local.db.room.RoomProvider
+import com.samsung.android.networkdiagnostic.device.util.logger.LogUtilImpl
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -400,8 +402,7 @@ class Phone(private val out: PrintStream? = System.out) : AutoCloseable {
 
     /** The user opens the permission screen (with [action]). */
     fun openScreen(action: String?): Activity {
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName("$PACKAGE.core.activity.PermissionActivity") as Class<out Activity>
+        val type = PermissionActivity::class.java
         val intent = Intent(action).setComponent(ComponentName(app, type))
         val controller = Robolectric.buildActivity(type, intent).setup()
         screen = controller
@@ -443,14 +444,7 @@ class Phone(private val out: PrintStream? = System.out) : AutoCloseable {
         }
     }
 
-    fun appDatabase(): RoomDatabase? {
-        val provider = Class.forName("$PACKAGE.data.local.db.room.RoomProvider")
-        val companion = provider.getField("Companion").get(null)
-        val logUtilType = Class.forName("$PACKAGE.domain.util.LogUtil")
-        val logUtil = Class.forName("$PACKAGE.device.util.logger.LogUtilImpl").getConstructor().newInstance()
-        return companion.javaClass.getMethod("getDatabase", Context::class.java, logUtilType)
-            .invoke(companion, app, logUtil) as RoomDatabase?
-    }
+    fun appDatabase(): RoomDatabase? = RoomProvider.getDatabase(app, LogUtilImpl())
 
     /**
      * Every piece of work WorkManager holds. Empty while the app has not used WorkManager yet (the
@@ -587,10 +581,7 @@ class Phone(private val out: PrintStream? = System.out) : AutoCloseable {
     private fun endProcess() {
         ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDefaultInstance", null)
         ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDelegatedInstance", null)
-        runCatching { Class.forName("$PACKAGE.data.local.db.room.RoomProvider").getDeclaredField("INSTANCE") }.getOrNull()?.let {
-            it.isAccessible = true
-            it.set(null, null)
-        }
+        ReflectionHelpers.setStaticField(RoomProvider::class.java, "INSTANCE", null)
     }
 
     fun workText(info: WorkInfo): String {
