@@ -11,6 +11,7 @@ import com.samsung.android.networkdiagnostic.jobs.Runs.bootAgreed
 import com.samsung.android.networkdiagnostic.jobs.Runs.locationRequests
 import com.samsung.android.networkdiagnostic.jobs.Runs.logged
 import com.samsung.android.networkdiagnostic.jobs.Runs.ownJobs
+import com.samsung.android.networkdiagnostic.jobs.Runs.rows
 import com.samsung.android.networkdiagnostic.jobs.Runs.sameVersionStored
 import com.samsung.android.networkdiagnostic.jobs.Runs.states
 import org.json.JSONObject
@@ -41,11 +42,6 @@ class AgreementAndSurveyTest {
 
     private fun survey(feature: String, timestamp: Long) = Intent("sec.intent.action.networkdiagnostic.USE_APP_FEATURE_SURVEY")
         .putExtra("feature", feature).putExtra("timestamp", timestamp).putExtra("extra", """{"INFO":"MCC-MNC:45005"}""")
-
-    private fun rows(sql: String): List<List<String?>> =
-        phone.appDatabase()!!.openHelper.readableDatabase.query(sql).use { cursor ->
-            generateSequence { if (cursor.moveToNext()) (0 until cursor.columnCount).map { cursor.getString(it) } else null }.toList()
-        }
 
     @Test
     fun userAgreementOnStartsTheMeasurementChainAndOffStopsItAndLocationUpdates() {
@@ -99,7 +95,7 @@ class AgreementAndSurveyTest {
         phone.location(37.56, 126.97, mock = true)
 
         assertEquals(emptyList<State>(), phone.states("CellMeasurementWorker"))
-        assertEquals(listOf(listOf("0")), rows("SELECT COUNT(*) FROM CellMeasurementLocal"))
+        assertEquals(listOf(listOf("0")), phone.rows("SELECT COUNT(*) FROM CellMeasurementLocal"))
     }
 
     @Test
@@ -109,7 +105,7 @@ class AgreementAndSurveyTest {
         phone.broadcast(survey("DROP", 1_700_000_000_000))
 
         assertEquals(listOf(State.SUCCEEDED), phone.states("SurveyMeasurementWorker"))
-        assertEquals(listOf(listOf("450", "5", "DROP", """{"INFO":"MCC-MNC:45005"}""")), rows("SELECT mcc, mnc, feature, data FROM SurveyBasicLocal"))
+        assertEquals(listOf(listOf("450", "5", "DROP", """{"INFO":"MCC-MNC:45005"}""")), phone.rows("SELECT mcc, mnc, feature, data FROM SurveyBasicLocal"))
 
         val uri = Uri.parse("content://com.samsung.android.networkdiagnostic.SurveyProvider/SurveyBasicLocal")
         fun update(data: String, count: Int? = 3): Int {
@@ -127,7 +123,7 @@ class AgreementAndSurveyTest {
         assertEquals(0, update("""{"INFO":"other"}"""))
         assertEquals(1, update("""{"INFO":"MCC-MNC:45005"}"""))
 
-        val json = JSONObject(rows("SELECT data FROM SurveyBasicLocal").single().single()!!)
+        val json = JSONObject(phone.rows("SELECT data FROM SurveyBasicLocal").single().single()!!)
         assertEquals(listOf("MCC-MNC:45005", "3", "3000"), listOf(json.getString("INFO"), json.getString("COUNT"), json.getString("DUP_PERIOD")))
     }
 

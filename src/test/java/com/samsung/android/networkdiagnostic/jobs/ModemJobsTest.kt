@@ -7,6 +7,8 @@ import com.samsung.android.networkdiagnostic.device.model.generated.ApInfo.AppIn
 import com.samsung.android.networkdiagnostic.device.model.generated.Policy.Policy
 import com.samsung.android.networkdiagnostic.host.Phone
 import com.samsung.android.networkdiagnostic.jobs.Runs.bootAgreed
+import com.samsung.android.networkdiagnostic.jobs.Runs.named
+import com.samsung.android.networkdiagnostic.jobs.Runs.rows
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,13 +40,10 @@ class ModemJobsTest {
     private fun storedCpVersion() =
         phone.app.getSharedPreferences("ND_CpVersion", Context.MODE_PRIVATE).getInt("CpVersion", Int.MIN_VALUE)
 
-    private fun work(name: String) = phone.work().filter { it.tags.any { tag -> tag.endsWith(".$name") } }
+    private fun work(name: String) = phone.named(name)
 
     /** The rows of a table of the app's database, as the text of the columns named. */
-    private fun rows(table: String, vararg columns: String): List<List<String?>> =
-        phone.appDatabase()!!.openHelper.readableDatabase.query("SELECT ${columns.joinToString()} FROM `$table`").use { cursor ->
-            generateSequence { if (cursor.moveToNext()) columns.indices.map { cursor.getString(it) } else null }.toList()
-        }
+    private fun rows(table: String, vararg columns: String) = phone.rows("SELECT ${columns.joinToString()} FROM `$table`")
 
     private val chain = listOf(
         "VersionsExchangeWorker", "ActivateCpWorker", "SendPolicyToCpWorker",

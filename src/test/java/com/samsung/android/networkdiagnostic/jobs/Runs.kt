@@ -19,9 +19,17 @@ internal object Runs {
 
     fun logged(text: String) = log().any { it.contains(text) }
 
-    /** The states of the work of [worker] (a class's simple name), in the order WorkManager lists it. */
-    fun Phone.states(worker: String): List<WorkInfo.State> =
-        work().filter { info -> info.tags.any { it.endsWith(".$worker") } }.map { it.state }
+    /** The work of [worker] (a class's simple name), in the order WorkManager lists it. */
+    fun Phone.named(worker: String): List<WorkInfo> = work().filter { info -> info.tags.any { it.endsWith(".$worker") } }
+
+    /** The states of the work of [worker], in the order WorkManager lists it. */
+    fun Phone.states(worker: String): List<WorkInfo.State> = named(worker).map { it.state }
+
+    /** The rows [sql] reads from the app's database, as the text of each column. */
+    fun Phone.rows(sql: String): List<List<String?>> =
+        appDatabase()!!.openHelper.readableDatabase.query(sql).use { cursor ->
+            generateSequence { if (cursor.moveToNext()) (0 until cursor.columnCount).map { cursor.getString(it) } else null }.toList()
+        }
 
     /** The ids of the app's own JobScheduler jobs (WorkManager's namespace aside). */
     fun Phone.ownJobs(): List<Int> = pending().filter { it.namespace == null }.map { it.job.id }

@@ -15,6 +15,9 @@ import com.samsung.android.networkdiagnostic.data.remote.service.StatisticServic
 import com.samsung.android.networkdiagnostic.data.remote.service.SurveyReportService
 import com.samsung.android.networkdiagnostic.data.remote.service.TrafficInfoService
 import com.samsung.android.networkdiagnostic.host.Phone
+import com.samsung.android.networkdiagnostic.jobs.Runs.bootAgreed
+import com.samsung.android.networkdiagnostic.jobs.Runs.named
+import com.samsung.android.networkdiagnostic.jobs.Runs.rows
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -115,16 +118,7 @@ class ServerJobsTest {
         assertEquals(2, phone.runs("RegisterReportWorkers"))
     }
 
-    private fun Phone.measuring() {
-        modemInput = MODEM
-        start()
-        setting("system", "samsung_errorlog_agree", "1")
-        setting("secure", "location_mode", "3")
-        grant("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
-        network("unmetered")
-        broadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
-        advance(Duration.ofMinutes(20))
-    }
+    private fun Phone.measuring() = bootAgreed(MODEM, Duration.ofMinutes(20))
 
     /** A row of every modem kind, and a cell measurement, in the three regions. */
     private fun Phone.collectEveryKind() {
@@ -154,12 +148,8 @@ class ServerJobsTest {
         return File.createTempFile("policy", ".json", dataDir()).apply { writeText(policy.toString()) }
     }
 
-    private fun Phone.column(sql: String): List<String> =
-        appDatabase()!!.openHelper.readableDatabase.query(sql).use { cursor ->
-            List(cursor.count) { cursor.moveToNext(); cursor.getString(0) }
-        }
+    private fun Phone.column(sql: String) = rows(sql).map { it.single() }
 
-    private fun Phone.named(worker: String) = work().filter { info -> info.tags.any { it.endsWith(".$worker") } }
     private fun Phone.runs(worker: String) = named(worker).count { it.state == WorkInfo.State.SUCCEEDED }
     private fun Phone.attempts(worker: String) = named(worker).maxOf { it.runAttemptCount }
 
