@@ -82,7 +82,7 @@ abstract class BaseUtWorker(context: Context, params: WorkerParameters,
 
                 val action = context.resources.getString(R.string.intent_action_ut_mode_changed)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    context.registerReceiver(receiver, IntentFilter(action), Context.RECEIVER_EXPORTED)
+                    context.registerReceiver(receiver, IntentFilter(action), Context.RECEIVER_NOT_EXPORTED)
                 } else {
                     context.registerReceiver(receiver, IntentFilter(action))
                 }
