@@ -130,9 +130,11 @@ class NetworkDiagnosticManager private constructor(logUtil: LogUtil, jobSchedule
         )
 
         // observeForever has no lifecycle owner, so the observer is removed by hand. Only
-        // SUCCEEDED and FAILED do that; while the work is enqueued or running, the observer keeps
-        // waiting. LiveData requires this call to be made on the main thread.
-        workManager?.getWorkInfoByIdLiveData(getPolicyWorker.id)?.observeForever(
+        // SUCCEEDED, FAILED and CANCELLED do that; while the work is enqueued or running, the
+        // observer keeps waiting. LiveData requires this call to be made on the main thread.
+        workManager ?: return
+        val workInfoLiveData = workManager.getWorkInfoByIdLiveData(getPolicyWorker.id)
+        workInfoLiveData.observeForever(
             object : Observer<WorkInfo?> {
                 override fun onChanged(workInfo: WorkInfo?) {
                     when (workInfo?.state) {
@@ -150,8 +152,7 @@ class NetworkDiagnosticManager private constructor(logUtil: LogUtil, jobSchedule
                                 .then(getPolicyForActivationWorkListWorker)
                                 .then(activationWorkList)
                                 .enqueue()
-                            workManager.getWorkInfoByIdLiveData(getPolicyWorker.id)
-                                .removeObserver(this)
+                            workInfoLiveData.removeObserver(this)
                         }
                         WorkInfo.State.FAILED -> {
                             androidLogger.info("Need to download policy")
@@ -168,8 +169,10 @@ class NetworkDiagnosticManager private constructor(logUtil: LogUtil, jobSchedule
                                 .then(getPolicyForActivationWorkListWorker)
                                 .then(activationWorkList)
                                 .enqueue()
-                            workManager.getWorkInfoByIdLiveData(getPolicyWorker.id)
-                                .removeObserver(this)
+                            workInfoLiveData.removeObserver(this)
+                        }
+                        WorkInfo.State.CANCELLED -> {
+                            workInfoLiveData.removeObserver(this)
                         }
                         else -> {}
                     }
