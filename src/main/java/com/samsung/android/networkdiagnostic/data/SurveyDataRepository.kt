@@ -157,10 +157,10 @@ class SurveyDataRepository(
                 }
                 .flatMapCompletable {
                     // The two branches differ only in the cutoff passed for this region:
-                    // Long.MAX_VALUE on success, 0 otherwise.
+                    // the newest reported timestamp on success, 0 otherwise.
                     if (it.resultCode == 0) {
                         androidLogger.debug("survey response valid")
-                        surveyLocalDataStore.deleteSurveyInfo(region, Long.MAX_VALUE)
+                        surveyLocalDataStore.deleteSurveyInfo(region, surveyDataList.maxOf { survey -> survey.timestamp })
                     } else {
                         androidLogger.debug("survey response does not valid")
                         surveyLocalDataStore.deleteSurveyInfo(region, 0)

@@ -19,6 +19,16 @@ import com.samsung.android.networkdiagnostic.data.source.ctrlmsg.CtrlMsgRemoteDa
 import com.samsung.android.networkdiagnostic.data.source.policy.PolicyDataStoreFactory
 import com.samsung.android.networkdiagnostic.data.source.policy.PolicyLocalDataStore
 import com.samsung.android.networkdiagnostic.data.source.policy.PolicyRemoteDataStore
+import com.samsung.android.networkdiagnostic.data.local.SurveyLocalDatabaseImpl
+import com.samsung.android.networkdiagnostic.data.local.mapper.survey.SurveyDataMapper
+import com.samsung.android.networkdiagnostic.data.mapper.SurveyDomainMapper
+import com.samsung.android.networkdiagnostic.data.model.survey.SurveyData
+import com.samsung.android.networkdiagnostic.data.remote.model.survey.SurveyResponseRemote
+import com.samsung.android.networkdiagnostic.data.repository.survey.SurveyRemoteDatabase
+import com.samsung.android.networkdiagnostic.data.source.survey.SurveyDataStoreFactory
+import com.samsung.android.networkdiagnostic.data.source.survey.SurveyLocalDataStore
+import com.samsung.android.networkdiagnostic.data.source.survey.SurveyRemoteDataStore
+import com.samsung.android.networkdiagnostic.device.util.DebugUtilityImpl
 import com.samsung.android.networkdiagnostic.device.util.logger.LogUtilImpl
 import com.samsung.android.networkdiagnostic.device.util.properties.BuildUtilityImpl
 import com.samsung.android.networkdiagnostic.domain.model.ByteArrayContent
@@ -60,6 +70,12 @@ class DataRulesTest {
             .readValue(json, PolicyRemote::class.java)
         policyLocal.storePolicy(RemotePolicyDataMapper().mapRemoteToData(remote)).blockingAwait()
     }
+
+    private fun policyFactory() = PolicyDataStoreFactory(
+        PolicyRemoteDataStore(PolicyRemoteDatabaseImpl(
+            PolicyServiceModule_ProvidePolicyServiceFactory.providePolicyService(), RemotePolicyDataMapper(), logUtil)),
+        PolicyLocalDataStore(policyLocal)
+    )
 
     @Test
     fun regionsSplitRowsByMccAndDeleteOnlyTheirOwnUpToTheBound() {
@@ -109,11 +125,7 @@ class DataRulesTest {
                 CtrlMsgLocalDataStore(ctrlMsgLocal)
             ),
             CtrlMsgDomainMapper(),
-            PolicyDataStoreFactory(
-                PolicyRemoteDataStore(PolicyRemoteDatabaseImpl(
-                    PolicyServiceModule_ProvidePolicyServiceFactory.providePolicyService(), RemotePolicyDataMapper(), logUtil)),
-                PolicyLocalDataStore(policyLocal)
-            ),
+            policyFactory(),
             logUtil
         )
         fun store(mcc: Int, mnc: Int): Any? =
@@ -129,5 +141,24 @@ class DataRulesTest {
         assertEquals(null, store(310, 260))
         assertEquals(CtrlMsgWorkerDimensions.ERROR_DB_SIZE_POLICY, store(262, 1))
         assertEquals(2, count())
+    }
+
+    @Test
+    fun surveyReportDeletesTheReportedSurveysAndKeepsOneStoredDuringTheUpload() {
+        storePolicy(collectionType = 0, ctrlMsgSize = 1)
+        val surveyLocal = SurveyLocalDataStore(SurveyLocalDatabaseImpl(SurveyDataMapper(), logUtil, database))
+        fun survey(timestamp: Long) = SurveyData(0, 450, 5, "CEND", "{}", timestamp).apply { model = "SM-X"; policyId = 7 }
+        surveyLocal.storeSurveyInfo(survey(1)).blockingAwait()
+        // The server accepts the upload of survey 1 while survey 2 is stored.
+        val server = object : SurveyRemoteDatabase {
+            override fun reportSurveyInfo(surveyInfo: List<SurveyData>, policyId: Int, serverAddress: String) =
+                surveyLocal.storeSurveyInfo(survey(2)).toSingleDefault(SurveyResponseRemote())
+        }
+        val repository = SurveyDataRepository(context, SurveyDataStoreFactory(surveyLocal, SurveyRemoteDataStore(server)),
+            SurveyDomainMapper(), policyFactory(), logUtil, DebugUtilityImpl(context))
+
+        repository.reportSurvey().blockingAwait()
+
+        assertEquals(listOf(2L), surveyLocal.getSurveyInfo(Region.EUROPE).blockingGet().map { it.timestamp })
     }
 }
