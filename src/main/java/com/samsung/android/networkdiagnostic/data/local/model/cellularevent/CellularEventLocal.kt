@@ -26,7 +26,7 @@ data class CellularEventLocal(
     /**
      * Declared outside the constructor, so copy() gives the copy an id of 0.
      */
-    @PrimaryKey
+    @PrimaryKey(autoGenerate = true)
     var id: Int = 0
 
     // Compares the event bytes by content; id is not part of equality
