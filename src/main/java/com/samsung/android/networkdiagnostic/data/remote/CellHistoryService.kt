@@ -13,7 +13,7 @@ interface CellHistoryService {
      * apiVer fills the "v{apiVer}" segment, so 5 gives "api/v5/measurement/cellhistory". The path
      * resolves against the base URL.
      */
-    @POST("api/v{apiVer}/measurement/cellhistory?_method=POST ")
+    @POST("api/v{apiVer}/measurement/cellhistory?_method=POST")
     @Headers("Content-Type:application/json")
     fun reportCellHistory(
         @Path("apiVer") apiVer: Int,

@@ -13,7 +13,7 @@ interface RadioHistoryService {
      * factory's base URL.
      */
     @Headers("Content-Type:application/json", "Policy-Restriction:v4/accuracy")
-    @POST("api/v5/measurement/radiohistory?_method=POST ")
+    @POST("api/v5/measurement/radiohistory?_method=POST")
     fun reportRadioHistory(
         @Body radioHistory: RadioHistoryRemote
     ): Single<RadioHistoryResponse>
