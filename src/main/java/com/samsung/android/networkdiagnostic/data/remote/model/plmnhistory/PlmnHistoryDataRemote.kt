@@ -31,7 +31,7 @@ data class PlmnHistoryDataRemote(
         // A null argument also fails this check, so null always gives false.
         if (other !is PlmnHistoryDataRemote) return false // Проверка на тип
 
-        if (plmnHistory != other.plmnHistory) return false // Сравнение массивов байтов по ссылке
+        if (!plmnHistory.contentEquals(other.plmnHistory)) return false // Сравнение массивов байтов по содержимому
         if (prefNetCps != other.prefNetCps) return false // Сравнение предпочтительных сетей
         if (esimSupport != other.esimSupport) return false // Сравнение поддержки eSIM
         if (slotCnt != other.slotCnt) return false // Сравнение количества слотов
@@ -48,8 +48,8 @@ data class PlmnHistoryDataRemote(
 
     // Переопределение метода hashCode для получения хеш-кода объекта
     override fun hashCode(): Int {
-        // Content hash keeps equal objects on the same hash, since equals requires the same array
-        // instance, which then has the same bytes.
+        // Content hash keeps equal objects on the same hash, since equals compares the array
+        // bytes by content.
         var result = plmnHistory.contentHashCode() // Получаем хеш-код для массива байтов
         // Multiplying by 31 before each addition makes field order matter; Int overflow wraps
         // silently. With only two fields, 1 and 2, the result is 31*1+2 = 33.
