@@ -128,6 +128,21 @@ class ModemJobsTest {
     }
 
     @Test
+    fun countersWithFewerThanTwoPrefNetEntriesAreStored() {
+        bootAgreed("""{"cpVersion": 3, $lteModem}""")
+        val tables = mapOf(12 to "StatisticLocal", 14 to "PlmnHistoryLocal", 16 to "TrafficInfoLocal")
+
+        tables.keys.forEach { mode ->
+            phone.modemNotifies(mode, """{"mcc": 450, "mnc": 5}""")
+            phone.modemNotifies(mode, """{"mcc": 450, "mnc": 6, "prefNetCps": [{"bitmap": 418, "chgCnt": 3}]}""")
+        }
+
+        tables.forEach { (mode, table) ->
+            assertEquals("mode $mode", listOf(listOf("5", "0"), listOf("6", "418")), rows(table, "mnc", "prefNetCpBitmap1").sortedBy { it[0] })
+        }
+    }
+
+    @Test
     fun apInfoRequestIsAnsweredWithTheForegroundApp() {
         bootAgreed("""{"cpVersion": 3, $lteModem}""")
         phone.foreground("com.example.maps")

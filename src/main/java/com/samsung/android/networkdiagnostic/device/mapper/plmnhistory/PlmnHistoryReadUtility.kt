@@ -27,7 +27,7 @@ object PlmnHistoryReadUtility {
 
                 // Entry 0 is added only when both its bitmap and chgCnt are present; otherwise
                 // only mcc and mnc are kept.
-                if (plmnHistoryNtf.prefNetCps(0).bitmap_is_present() && plmnHistoryNtf.prefNetCps(0).chgCnt_is_present()){
+                if (plmnHistoryNtf.prefNetCpsLength() > 0 && plmnHistoryNtf.prefNetCps(0).bitmap_is_present() && plmnHistoryNtf.prefNetCps(0).chgCnt_is_present()){
                     domain = PlmnHistoryDomain(
                         ByteArrayContent(bytes),
                         plmnHistoryNtf.mcc().toInt(),
@@ -38,7 +38,7 @@ object PlmnHistoryReadUtility {
 
                     // Entry 1 is checked only after entry 0 was taken, so entry 1 never appears
                     // without entry 0.
-                    if (plmnHistoryNtf.prefNetCps(1).bitmap_is_present() && plmnHistoryNtf.prefNetCps(1).chgCnt_is_present()){
+                    if (plmnHistoryNtf.prefNetCpsLength() > 1 && plmnHistoryNtf.prefNetCps(1).bitmap_is_present() && plmnHistoryNtf.prefNetCps(1).chgCnt_is_present()){
                         domain = PlmnHistoryDomain(
                             ByteArrayContent(bytes),
                             plmnHistoryNtf.mcc().toInt(),

@@ -24,13 +24,13 @@ object StatisticReadUtility {
 
                 // A preference slot is used only when both its bitmap and its change count are
                 // present. Slot 1 is read only if slot 0 is complete.
-                if (stat.prefNetCps(0).bitmap_is_present() && stat.prefNetCps(0).chgCnt_is_present()) {
+                if (stat.prefNetCpsLength() > 0 && stat.prefNetCps(0).bitmap_is_present() && stat.prefNetCps(0).chgCnt_is_present()) {
                     statisticDomain = statisticDomain.copy(
                         prefNetCpBitmap1 = stat.prefNetCps(0).bitmap().toInt(),
                         prefNetCpChgCnt1 = stat.prefNetCps(0).chgCnt().toInt(),
                     )
 
-                    if(stat.prefNetCps(1).bitmap_is_present() && stat.prefNetCps(1).chgCnt_is_present()){
+                    if(stat.prefNetCpsLength() > 1 && stat.prefNetCps(1).bitmap_is_present() && stat.prefNetCps(1).chgCnt_is_present()){
                         statisticDomain = statisticDomain.copy(
                             prefNetCpBitmap2 = stat.prefNetCps(1).bitmap().toInt(),
                             prefNetCpChgCnt2 = stat.prefNetCps(1).chgCnt().toInt(),

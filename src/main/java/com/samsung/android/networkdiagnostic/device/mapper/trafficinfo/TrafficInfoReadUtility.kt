@@ -17,14 +17,14 @@ fun trafficInfoRead(bytes: ByteArray) : TrafficInfoDomain? = try {
     val trafficInfoDomain = if (!rootAsTrafficInfoNtf.mcc_is_present() || !rootAsTrafficInfoNtf.mnc_is_present()) {
         null
     }
-    else if (!rootAsTrafficInfoNtf.prefNetCps(0).bitmap_is_present() || !rootAsTrafficInfoNtf.prefNetCps(0).chgCnt_is_present()) {
+    else if (rootAsTrafficInfoNtf.prefNetCpsLength() < 1 || !rootAsTrafficInfoNtf.prefNetCps(0).bitmap_is_present() || !rootAsTrafficInfoNtf.prefNetCps(0).chgCnt_is_present()) {
         TrafficInfoDomain(
             trafficInfo = ByteArrayContent(bytes),
             rootAsTrafficInfoNtf.mcc().toInt(),
             rootAsTrafficInfoNtf.mnc().toInt()
         )
     }
-    else if (!rootAsTrafficInfoNtf.prefNetCps(1).bitmap_is_present() || !rootAsTrafficInfoNtf.prefNetCps(1).chgCnt_is_present()) {
+    else if (rootAsTrafficInfoNtf.prefNetCpsLength() < 2 || !rootAsTrafficInfoNtf.prefNetCps(1).bitmap_is_present() || !rootAsTrafficInfoNtf.prefNetCps(1).chgCnt_is_present()) {
         TrafficInfoDomain(
             trafficInfo = ByteArrayContent(bytes),
             rootAsTrafficInfoNtf.mcc().toInt(),
