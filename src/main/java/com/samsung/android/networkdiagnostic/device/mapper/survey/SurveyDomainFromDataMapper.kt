@@ -8,7 +8,7 @@ class SurveyDomainFromDataMapper {
     private fun parsePlmn(data: String): Pair<Int, Int> {
         try {
             val mcc_mnc_index = data.indexOf("MCC-MNC:")
-            if (mcc_mnc_index > 0) {
+            if (mcc_mnc_index >= 0) {
                 val target = data.substring(mcc_mnc_index + 8, mcc_mnc_index + 8 + 6).replace("#", "").replace("\"", "")
                 val mcc = target.substring(0, 3).toInt()
                 val mnc = target.substring(3).toInt()
