@@ -96,16 +96,16 @@ class BleInformationUtilityImpl(
         // error, because any failure becomes an empty list.
         return scanResultObservable
             .observeOn(Schedulers.io())
-            .distinct {
-                // distinct runs before the name filter, so an address whose first result has no
-                // name is never emitted, even if it later reports one.
-                it.device.address
-            }.filter {
+            .filter {
                 val name = it.device.name
                 (name != null && !name.equals(
                     "null",
                     ignoreCase = true
                 ))
+            }.distinct {
+                // distinct runs after the name filter, so an address whose first result has no
+                // name is still emitted once it later reports one.
+                it.device.address
             }
             .take(waitTimeWindow, TimeUnit.SECONDS)
             .toList()
