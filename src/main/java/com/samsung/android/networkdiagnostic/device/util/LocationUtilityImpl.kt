@@ -134,17 +134,14 @@ class LocationUtilityImpl(
 
     @Throws(IllegalStateException::class)
     override fun getLastKnownLocation(): LocationDomain {
-        // A null fix, or a null manager, is reported as the permission-not-granted error. Mock
+        // A null fix, or a null manager, is reported as an IllegalStateException. Mock
         // fixes fail the check with IllegalStateException. No age limit applies here, unlike
         // getLocationSingle.
         checkPermission(context)
         val lastKnownLocation: Location? =
             locationManager?.getLastKnownLocation(LocationManager.PASSIVE_PROVIDER)
         if (lastKnownLocation == null) {
-            throw CustomIllegalStateException(
-                CommonDimensions.ERROR_LOCATION_PERMISSION_NOT_GRANTED,
-                "Location Permission is not granted"
-            )
+            throw IllegalStateException("Last known location is not available")
         } else {
             // Check mock provider only
             check(!lastKnownLocation.isFromMockProvider) { "Location comes from mock provider" }
