@@ -113,7 +113,7 @@ class NetworkMeasurementUtilityImpl(
                     location = getLocationIfValid(location),
                     measurementType = 1,
                     cellInformation = cell,
-                    barometer = barometer,
+                    barometer = getBarometerIfValid(barometer),
                     connectedWifi = connectedWifi,
                     apPackageVersion = apkVersionCode,
                     modelApVersion = buildUtility.getModelApVersion(),
@@ -168,7 +168,7 @@ class NetworkMeasurementUtilityImpl(
                 NetworkMeasurementDomain(
                     modelName = model,
                     location = getLocationIfValid(location),
-                    barometer = barometer,
+                    barometer = getBarometerIfValid(barometer),
                     measurementType = 2,
                     scannedWifi = wifi,
                     scannedBle = ble,
