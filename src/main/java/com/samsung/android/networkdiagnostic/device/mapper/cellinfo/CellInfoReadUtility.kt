@@ -30,8 +30,8 @@ import java.nio.ByteBuffer
  * @throws IllegalArgumentException if the byte array does not match the schema
  */
 fun cellInfoRead(bytes: ByteArray): CellInformationDomain {
-    val cellInfo = CellInfo.getRootAsCellInfo(ByteBuffer.wrap(bytes))
     return try {
+        val cellInfo = CellInfo.getRootAsCellInfo(ByteBuffer.wrap(bytes))
         // A missing dwell table or an unset dwellCheck gives 0.
         val dwellCheck = if (cellInfo.dwell() == null) 0 else
             cellInfo.dwell().let { if(it.dwellCheck_is_present()) it.dwellCheck() else 0 }
